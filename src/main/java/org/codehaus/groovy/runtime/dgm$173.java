@@ -1,0 +1,25 @@
+package org.codehaus.groovy.runtime;
+
+import groovy.lang.Range;
+
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+public class dgm$173 extends GeneratedMetaMethod {
+
+    public Object invoke(Object object, Object[] args) {
+        // Casting to Range picks the general double[] overload; IntRange and ObjectRange arguments
+        // also pass.
+        return DefaultGroovyMethods.getAt((double[]) object, (Range) args[0]);
+    }
+
+    @Override
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        argumentArray = coerceArgumentsToClasses(argumentArray);
+        return DefaultGroovyMethods.getAt((double[]) object, (Range) argumentArray[0]);
+    }
+
+    public Object $markerMethod$getAt(double[] array, Range range) {
+        return null;
+    }
+
+}

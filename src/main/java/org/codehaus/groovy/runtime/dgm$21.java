@@ -1,0 +1,27 @@
+package org.codehaus.groovy.runtime;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+public class dgm$21 extends GeneratedMetaMethod {
+    public Object invoke(Object object, Object[] arguments) {
+        Collection self = (Collection)object;
+        // Only the receiver is used. No argument is read, so the arguments array may be empty.
+        return DefaultGroovyMethods.asList(self);
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        argumentArray = coerceArgumentsToClasses(argumentArray);
+        Collection self = (Collection)object;
+        return DefaultGroovyMethods.asList(self);
+    }
+
+    /**
+     * The List return type and Collection parameter match the asList call it pairs with.
+     */
+    public List $markerMethod$asList(Collection self) {
+        return null;
+    }
+}

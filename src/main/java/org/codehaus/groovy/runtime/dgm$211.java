@@ -1,0 +1,31 @@
+package org.codehaus.groovy.runtime;
+
+import groovy.lang.IntRange;
+
+import java.util.List;
+
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+public class dgm$211 extends GeneratedMetaMethod {
+    public Object invoke(Object object, Object[] arguments) {
+        List self = (List)object;
+        // Only an IntRange passes this cast. Any other Range fails here, unlike the Range overload
+        // for arrays.
+        IntRange range = (IntRange)arguments[0];
+        return DefaultGroovyMethods.getAt(self, range);
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        argumentArray = coerceArgumentsToClasses(argumentArray);
+        List self = (List)object;
+        IntRange range = (IntRange)argumentArray[0];
+        return DefaultGroovyMethods.getAt(self, range);
+    }
+
+    /**
+     * The IntRange parameter separates this getAt from the Collection-indices form on List.
+     */
+    public List $markerMethod$getAt(List self, IntRange range) {
+        return null;
+    }
+}

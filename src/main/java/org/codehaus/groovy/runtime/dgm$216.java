@@ -1,0 +1,26 @@
+package org.codehaus.groovy.runtime;
+
+import java.util.Date;
+
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+public class dgm$216 extends GeneratedMetaMethod {
+    public Object invoke(Object object, Object[] arguments) {
+        Date date = (Date)object;
+        // Only the Date is used. No argument is read, so the arguments array may be empty.
+        return DefaultGroovyMethods.getDateString(date);
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        argumentArray = coerceArgumentsToClasses(argumentArray);
+        Date date = (Date)object;
+        return DefaultGroovyMethods.getDateString(date);
+    }
+
+    /**
+     * The String return type mirrors getDateString; the body returns null.
+     */
+    public String $markerMethod$getDateString(Date date) {
+        return null;
+    }
+}

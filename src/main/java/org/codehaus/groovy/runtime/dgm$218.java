@@ -1,0 +1,26 @@
+package org.codehaus.groovy.runtime;
+
+import java.io.InputStream;
+
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+public class dgm$218 extends GeneratedMetaMethod {
+    public Object invoke(Object object, Object[] arguments) {
+        Process self = (Process)object;
+        // Returns the stream that getErr gives for the process. No argument is read.
+        return DefaultGroovyMethods.getErr(self);
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        argumentArray = coerceArgumentsToClasses(argumentArray);
+        Process self = (Process)object;
+        return DefaultGroovyMethods.getErr(self);
+    }
+
+    /**
+     * The InputStream return type matches getErr; the body returns null.
+     */
+    public InputStream $markerMethod$getErr(Process self) {
+        return null;
+    }
+}

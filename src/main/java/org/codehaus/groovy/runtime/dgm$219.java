@@ -1,0 +1,26 @@
+package org.codehaus.groovy.runtime;
+
+import java.io.InputStream;
+
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+public class dgm$219 extends GeneratedMetaMethod {
+    public Object invoke(Object object, Object[] arguments) {
+        Process self = (Process)object;
+        // Returns the stream that getIn gives for the process. No argument is read.
+        return DefaultGroovyMethods.getIn(self);
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        argumentArray = coerceArgumentsToClasses(argumentArray);
+        Process self = (Process)object;
+        return DefaultGroovyMethods.getIn(self);
+    }
+
+    /**
+     * The InputStream return type matches getIn; the body returns null.
+     */
+    public InputStream $markerMethod$getIn(Process self) {
+        return null;
+    }
+}

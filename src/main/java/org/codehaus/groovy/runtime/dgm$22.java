@@ -1,0 +1,26 @@
+package org.codehaus.groovy.runtime;
+
+import java.util.Collection;
+
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+public class dgm$22 extends GeneratedMetaMethod {
+    public Object invoke(Object object, Object[] arguments) {
+        Collection self = (Collection)object;
+        // Casting to Collection selects this overload of asSynchronized rather than the List one.
+        return DefaultGroovyMethods.asSynchronized(self);
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        argumentArray = coerceArgumentsToClasses(argumentArray);
+        Collection self = (Collection)object;
+        return DefaultGroovyMethods.asSynchronized(self);
+    }
+
+    /**
+     * Returns Collection, not List, which matches the overload chosen above.
+     */
+    public Collection $markerMethod$asSynchronized(Collection self) {
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package org.codehaus.groovy.runtime;
+
+import groovy.lang.MetaClass;
+
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+public class dgm$221 extends GeneratedMetaMethod {
+    public Object invoke(Object object, Object[] arguments) {
+        // Casting to raw Class selects the Class overload of getMetaClass.
+        Class object1 = (Class)object;
+        return DefaultGroovyMethods.getMetaClass(object1);
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        argumentArray = coerceArgumentsToClasses(argumentArray);
+        Class object1 = (Class)object;
+        return DefaultGroovyMethods.getMetaClass(object1);
+    }
+
+    /**
+     * The Class parameter distinguishes this marker from the GroovyObject and Object forms.
+     */
+    public MetaClass $markerMethod$getMetaClass(Class object1) {
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package org.codehaus.groovy.runtime;
+
+import java.io.OutputStream;
+
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+public class dgm$224 extends GeneratedMetaMethod {
+    public Object invoke(Object object, Object[] arguments) {
+        Process self = (Process)object;
+        // Returns the stream that getOut gives for the process. No argument is read.
+        return DefaultGroovyMethods.getOut(self);
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        argumentArray = coerceArgumentsToClasses(argumentArray);
+        Process self = (Process)object;
+        return DefaultGroovyMethods.getOut(self);
+    }
+
+    /**
+     * The OutputStream return type matches getOut; the body returns null.
+     */
+    public OutputStream $markerMethod$getOut(Process self) {
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package org.codehaus.groovy.runtime;
+
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+public class dgm$226 extends GeneratedMetaMethod {
+    public Object invoke(Object object, Object[] arguments) {
+        ClassLoader self = (ClassLoader)object;
+        // Only the ClassLoader receiver is used. No argument is read.
+        return DefaultGroovyMethods.getRootLoader(self);
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        argumentArray = coerceArgumentsToClasses(argumentArray);
+        ClassLoader self = (ClassLoader)object;
+        return DefaultGroovyMethods.getRootLoader(self);
+    }
+
+    /**
+     * Both the parameter and the result are ClassLoader, matching getRootLoader.
+     */
+    public ClassLoader $markerMethod$getRootLoader(ClassLoader self) {
+        return null;
+    }
+}

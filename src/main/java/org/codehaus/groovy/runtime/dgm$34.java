@@ -1,0 +1,30 @@
+package org.codehaus.groovy.runtime;
+
+import org.codehaus.groovy.reflection.CachedClass;
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * asType with a String receiver, which is a narrower receiver than the Object form in dgm$33.
+ */
+public class dgm$34 extends GeneratedMetaMethod {
+    public dgm$34(String name, CachedClass declaringClass, Class returnType, Class[] parameters) {
+        super(name, declaringClass, returnType, parameters);
+    }
+
+    public Object invoke(Object object, Object[] argumentArray) {
+        return DefaultGroovyMethods.asType((String) object, (Class) argumentArray[0]);
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        // Coercion runs before argument zero is cast to Class.
+        Object[] arguments = coerceArgumentsToClasses(argumentArray);
+        return DefaultGroovyMethods.asType((String) object, (Class) arguments[0]);
+    }
+
+    /**
+     * The signature gives the receiver, parameter and return types; the body does no work.
+     */
+    public Object $markerMethod$asType(String string, Class clazz) {
+        return null;
+    }
+}

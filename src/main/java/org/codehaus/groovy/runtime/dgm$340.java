@@ -1,0 +1,34 @@
+package org.codehaus.groovy.runtime;
+
+import groovy.lang.MetaClass;
+
+import org.codehaus.groovy.reflection.CachedClass;
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * mixin on a MetaClass with a Class[] argument. The target is void, so both call paths return
+ * null.
+ */
+public class dgm$340 extends GeneratedMetaMethod {
+    public dgm$340(String name, CachedClass declaringClass, Class returnType, Class[] parameters) {
+        super(name, declaringClass, returnType, parameters);
+    }
+
+    public Object invoke(Object object, Object[] argumentArray) {
+        DefaultGroovyMethods.mixin((MetaClass) object, (Class[]) argumentArray[0]);
+        return null;
+    }
+
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        // Arguments are coerced to the parameter classes before the Class[] cast.
+        Object[] arguments = coerceArgumentsToClasses(argumentArray);
+        DefaultGroovyMethods.mixin((MetaClass) object, (Class[]) arguments[0]);
+        return null;
+    }
+
+    /**
+     * The void signature records the types; the body is empty.
+     */
+    public void $markerMethod$mixin(MetaClass metaClass, Class[] clazzs) {
+    }
+}

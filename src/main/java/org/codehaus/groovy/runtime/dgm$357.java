@@ -1,0 +1,43 @@
+package org.codehaus.groovy.runtime;
+
+import java.io.BufferedInputStream;
+import java.net.URL;
+
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Calls newInputStream on a URL. Every throwable, including checked ones, leaves through rethrow
+ * unwrapped.
+ */
+public class dgm$357 extends GeneratedMetaMethod {
+    public Object invoke ( Object object, Object[] arguments ) {
+        try
+    {
+        return DefaultGroovyMethods.newInputStream((java.net.URL) object);
+    }  
+    catch (Throwable uta) {
+        throw rethrow(uta); }
+    
+    }
+
+    public final Object doMethodInvoke ( 
+        Object object, Object[] arguments ) {
+        try {
+        // The coerced array is ignored because the target takes no argument besides the receiver.
+        coerceArgumentsToClasses(arguments);
+        return DefaultGroovyMethods.newInputStream((java.net.URL) object);
+        } catch (Throwable uta) {
+            throw rethrow(uta); }
+    }
+
+    public BufferedInputStream $markerMethod$newInputStream(URL url) {
+        return null;
+    }
+
+    // Rethrows any throwable unchecked, without wrapping it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is unchecked after erasure, so the throwable is rethrown unchanged and this
+        // never returns.
+        throw (T) thrown;
+    }
+}

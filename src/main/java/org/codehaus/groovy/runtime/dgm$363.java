@@ -1,0 +1,45 @@
+package org.codehaus.groovy.runtime;
+
+import java.io.InputStream;
+import java.io.ObjectInputStream;
+
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Calls newObjectInputStream on an InputStream with a ClassLoader from arguments[0]. Throwables
+ * leave unwrapped through rethrow.
+ */
+public class dgm$363 extends GeneratedMetaMethod {
+    public Object invoke ( Object object, Object[] arguments ) {
+        try
+    {
+        return DefaultGroovyMethods.newObjectInputStream((java.io.InputStream) object, (java.lang.ClassLoader) arguments[0]);
+    }  
+    catch (Throwable uta) {
+        throw rethrow(uta); }
+    
+    }
+
+    public final Object doMethodInvoke ( 
+        Object object, Object[] arguments ) {
+        try {
+        // Coercion sits inside the try, so its failures are rethrown too, before the loader is
+        // read.
+        Object[] argumentsArray 
+            = coerceArgumentsToClasses(arguments);
+        return DefaultGroovyMethods.newObjectInputStream((java.io.InputStream) object, (java.lang.ClassLoader) argumentsArray[0]);
+        } catch (Throwable uta) {
+            throw rethrow(uta); }
+    }
+
+    public ObjectInputStream $markerMethod$newObjectInputStream(InputStream stream, ClassLoader loader) {
+        return null;
+    }
+
+    // Rethrows any throwable unchecked, without wrapping it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is unchecked after erasure, so the throwable is rethrown unchanged and this
+        // never returns.
+        throw (T) thrown;
+    }
+}

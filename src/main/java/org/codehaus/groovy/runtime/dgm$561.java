@@ -1,0 +1,27 @@
+package org.codehaus.groovy.runtime;
+
+import groovy.lang.Closure;
+
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+public class dgm$561 extends GeneratedMetaMethod {
+    public Object invoke(Object target, Object[] args) {
+        // Casting to Long, not unboxing, selects the boxed overload; a null target passes the cast
+        // unchanged.
+        DefaultGroovyMethods.upto((Long)target, (Number)args[0], (Closure)args[1]);
+        return null;
+    }
+
+    public final Object doMethodInvoke(Object target, Object[] argArray) {
+        Object[] arg = coerceArgumentsToClasses(argArray);
+        DefaultGroovyMethods.upto((Long)target, (Number)arg[0], (Closure)arg[1]);
+        return null;
+    }
+
+    /**
+     * The body is empty; the boxed Long receiver matches the cast above.
+     */
+    public void $markerMethod$upto (Long self, Number to, Closure closure) {
+
+    }
+}

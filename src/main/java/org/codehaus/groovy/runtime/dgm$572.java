@@ -1,0 +1,39 @@
+package org.codehaus.groovy.runtime;
+
+import groovy.lang.Closure;
+
+import java.io.File;
+
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+public class dgm$572 extends GeneratedMetaMethod {
+    public Object invoke(Object target, Object[] args) {
+        try {
+            return DefaultGroovyMethods.withDataOutputStream((File)target, (Closure)args[0]);
+        } catch (Throwable e) {
+            // sneakyThrow never returns; the throw only tells the compiler this path ends, and the
+            // exception leaves unwrapped.
+            throw sneakyThrow(e);
+        }
+    }
+
+    public final Object doMethodInvoke(Object target, Object[] argArray) {
+        try {
+            // Coercion sits inside the try, so its failures are rethrown the same way.
+            Object[] arg = coerceArgumentsToClasses(argArray);
+            return DefaultGroovyMethods.withDataOutputStream((File)target, (Closure)arg[0]);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public Object $markerMethod$withDataOutputStream (File file, Closure closure) {
+        return null;
+    }
+
+// Rethrows any throwable, checked or not, without declaring it
+private static <T extends Throwable> RuntimeException sneakyThrow(Throwable e) throws T {
+        // T is erased, so this cast never fails.
+        throw (T) e;
+    }
+}

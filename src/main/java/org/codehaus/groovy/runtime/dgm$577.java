@@ -1,0 +1,40 @@
+package org.codehaus.groovy.runtime;
+
+import groovy.lang.Closure;
+
+import java.io.File;
+
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+public class dgm$577 extends GeneratedMetaMethod {
+    public Object invoke(Object target, Object[] args) {
+        try {
+            // args[0] must be a ClassLoader and args[1] a Closure; any failure is rethrown
+            // unwrapped below.
+            return DefaultGroovyMethods.withObjectInputStream((File)target, (ClassLoader)args[0], (Closure)args[1]);
+        } catch (Throwable e) {
+            // sneakyThrow never returns; the throw only tells the compiler this path ends.
+            throw sneakyThrow(e);
+        }
+    }
+
+    public final Object doMethodInvoke(Object target, Object[] argArray) {
+        try {
+            // Coercion sits inside the try, so its failures are rethrown the same way.
+            Object[] arg = coerceArgumentsToClasses(argArray);
+            return DefaultGroovyMethods.withObjectInputStream((File)target, (ClassLoader)arg[0], (Closure)arg[1]);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public Object $markerMethod$withObjectInputStream (File file, ClassLoader classLoader, Closure closure) {
+        return null;
+    }
+
+// Rethrows any throwable, checked or not, without declaring it
+private static <T extends Throwable> RuntimeException sneakyThrow(Throwable e) throws T {
+        // T is erased, so this cast never fails.
+        throw (T) e;
+    }
+}

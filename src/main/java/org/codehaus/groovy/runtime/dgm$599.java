@@ -1,0 +1,36 @@
+package org.codehaus.groovy.runtime;
+
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * This class is a generated MetaMethod which delegates the call
+ * to DefaultGroovyMethods.
+ */
+public class dgm$599 extends GeneratedMetaMethod {
+    public Object invoke(Object object, Object[] args) {
+        try {
+            // Needs a String at args[0] and a Closure at args[1]; fewer or misordered arguments
+            // fail and are rethrown unchanged.
+            return DefaultGroovyMethods.withWriter((java.io.File) object, (java.lang.String) args[0], (groovy.lang.Closure) args[1]);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+    public final Object doMethodInvoke(Object object, Object[] argumentArray) {
+        try {
+            argumentArray = coerceArgumentsToClasses(argumentArray);
+            return DefaultGroovyMethods.withWriter((java.io.File) object, (java.lang.String) argumentArray[0], (groovy.lang.Closure) argumentArray[1]);
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+    public Object $markerMethod$withWriter(java.io.File object, java.lang.String arg0, groovy.lang.Closure arg1) {
+        return null;
+    }
+    /**
+     * The erased cast to T throws t itself; this never returns normally.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}
