@@ -1,0 +1,65 @@
+package groovy.lang;
+
+import java.math.BigDecimal;
+import java.util.AbstractList;
+
+/**
+ * A range of numbers or characters, both bounds included and stepping by one; from greater than to
+ * makes a reverse range.
+ */
+public class ObjectRange extends AbstractList<Comparable> implements Range<Comparable> {
+
+    private final Comparable from;
+    private final Comparable to;
+    private final boolean reverse;
+
+    @SuppressWarnings("unchecked")
+    public ObjectRange(Comparable from, Comparable to) {
+        this.reverse = from.compareTo(to) > 0;
+        this.from = reverse ? to : from;
+        this.to = reverse ? from : to;
+    }
+
+    @Override
+    public Comparable getFrom() {
+        return from;
+    }
+
+    @Override
+    public Comparable getTo() {
+        return to;
+    }
+
+    @Override
+    public boolean isReverse() {
+        return reverse;
+    }
+
+    @Override
+    public Comparable get(int index) {
+        if (index < 0 || index >= size()) {
+            throw new IndexOutOfBoundsException("Index: " + index + " for range of size " + size());
+        }
+        long offset = reverse ? size() - 1 - index : index;
+        if (from instanceof Character) {
+            return (char) ((Character) from + offset);
+        } else if (from instanceof Integer) {
+            return (int) ((Integer) from + offset);
+        } else if (from instanceof Long) {
+            return (Long) from + offset;
+        }
+        return decimal(from).add(BigDecimal.valueOf(offset));
+    }
+
+    @Override
+    public int size() {
+        if (from instanceof Character) {
+            return (Character) to - (Character) from + 1;
+        }
+        return decimal(to).subtract(decimal(from)).intValue() + 1;
+    }
+
+    private static BigDecimal decimal(Comparable value) {
+        return new BigDecimal(value.toString());
+    }
+}

@@ -1,0 +1,28 @@
+package org.codehaus.groovy.runtime;
+
+import org.codehaus.groovy.reflection.GeneratedMetaMethod;
+
+/**
+ * Test helper: the dgm$N class created as the runtime creates it, and calls through it.
+ */
+final class Dgm {
+
+    private Dgm() {
+    }
+
+    @SuppressWarnings("unchecked")
+    static GeneratedMetaMethod method(int number) {
+        try {
+            return GeneratedMetaMethod.create((Class<? extends GeneratedMetaMethod>) Class.forName("org.codehaus.groovy.runtime.dgm$" + number));
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * receiver.name(args) through dgm$N's doMethodInvoke.
+     */
+    static Object call(int number, Object receiver, Object... args) {
+        return method(number).doMethodInvoke(receiver, args);
+    }
+}
