@@ -1,14 +1,39 @@
 package org.codehaus.groovy.runtime;
 
+import java.lang.reflect.Array;
+import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+import java.util.Set;
+import java.util.SortedMap;
+import java.util.SortedSet;
+import java.util.TreeSet;
+import java.util.regex.Pattern;
 
+import groovy.lang.Closure;
+import groovy.lang.GString;
 import groovy.lang.Range;
+import groovy.lang.SpreadMap;
+import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
 
 /**
  * The methods that the runtime adds to existing classes: each is called as receiver.name(args)
  * through its dgm$N meta-method class, with the receiver as first parameter.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public class DefaultGroovyMethods {
 
     /**
@@ -37,6 +62,712 @@ public class DefaultGroovyMethods {
             throw new IndexOutOfBoundsException("Range " + range.getFrom() + ".." + range.getTo() + " is out of bounds for size " + size);
         }
         return new int[]{from, to, reverse ? 1 : 0};
+    }
+
+    // ---- Collections, maps, iterators and arrays ----
+
+    public static Collection asImmutable(Collection self) {
+        return Collections.unmodifiableCollection(self);
+    }
+
+    public static List asImmutable(List self) {
+        return Collections.unmodifiableList(self);
+    }
+
+    public static Map asImmutable(Map self) {
+        return Collections.unmodifiableMap(self);
+    }
+
+    public static Collection asSynchronized(Collection self) {
+        return Collections.synchronizedCollection(self);
+    }
+
+    public static List asSynchronized(List self) {
+        return Collections.synchronizedList(self);
+    }
+
+    public static Set asSynchronized(Set self) {
+        return Collections.synchronizedSet(self);
+    }
+
+    public static Map asSynchronized(Map self) {
+        return Collections.synchronizedMap(self);
+    }
+
+    public static SortedMap asSynchronized(SortedMap self) {
+        return Collections.synchronizedSortedMap(self);
+    }
+
+    /**
+     * The collection itself when it is a List, else a new List of its elements.
+     */
+    public static List asList(Collection self) {
+        return self instanceof List ? (List) self : new ArrayList(self);
+    }
+
+    /**
+     * The closure applied to every element; a nested collection gives a nested list.
+     */
+    public static List collectAll(Collection self, Closure transform) {
+        List answer = new ArrayList(self.size());
+        for (Object element : self) {
+            answer.add(element instanceof Collection ? collectAll((Collection) element, transform) : transform.call(element));
+        }
+        return answer;
+    }
+
+    /**
+     * Every list that takes one element from each inner collection (a value that is no collection
+     * counts as one of one), the first collection's element changing fastest.
+     */
+    public static List combinations(Collection self) {
+        List<List> answer = Collections.singletonList(new ArrayList());
+        for (Object inner : self) {
+            List<List> longer = new ArrayList<>();
+            for (Object element : inner instanceof Collection ? (Collection) inner : Collections.singletonList(inner)) {
+                for (List combination : answer) {
+                    List next = new ArrayList(combination);
+                    next.add(element);
+                    longer.add(next);
+                }
+            }
+            answer = longer;
+        }
+        return answer;
+    }
+
+    /**
+     * The nested collections and arrays in one flat collection of the receiver's kind.
+     */
+    public static Collection flatten(Collection self) {
+        return flattenInto(self, similar(self), null);
+    }
+
+    /**
+     * Like flatten, each leaf going through the closure; a collection or array that the closure
+     * returns is flattened too.
+     */
+    public static Collection flatten(Collection self, Closure closure) {
+        return flattenInto(self, similar(self), closure);
+    }
+
+    private static Collection flattenInto(Collection elements, Collection into, Closure leaf) {
+        for (Object element : elements) {
+            Collection inner = nested(element);
+            if (inner != null) {
+                flattenInto(inner, into, leaf);
+                continue;
+            }
+            Object value = leaf == null ? element : leaf.call(element);
+            Collection returned = nested(value);
+            if (returned != null) {
+                flattenInto(returned, into, null);
+            } else {
+                into.add(value);
+            }
+        }
+        return into;
+    }
+
+    /**
+     * The elements of a collection or an array; null for any other value.
+     */
+    private static Collection nested(Object value) {
+        if (value instanceof Collection) {
+            return (Collection) value;
+        }
+        return value != null && value.getClass().isArray() ? arrayAsList(value) : null;
+    }
+
+    /**
+     * Calls the closure with each element of an iterable, iterator, array or map (each entry), or
+     * with a single object; null has no element. Returns the receiver.
+     */
+    public static Object each(Object self, Closure closure) {
+        if (self instanceof Map) {
+            return each((Map) self, closure);
+        }
+        for (Iterator it = iteratorOf(self); it.hasNext(); ) {
+            closure.call(it.next());
+        }
+        return self;
+    }
+
+    /**
+     * Calls the closure with each entry, or with its key and value when the closure takes two
+     * parameters. Returns the map.
+     */
+    public static Map each(Map self, Closure closure) {
+        for (Object entry : self.entrySet()) {
+            callWithEntry(closure, (Map.Entry) entry);
+        }
+        return self;
+    }
+
+    private static Object callWithEntry(Closure closure, Map.Entry entry) {
+        return closure.getMaximumNumberOfParameters() == 2 ? closure.call(entry.getKey(), entry.getValue()) : closure.call(entry);
+    }
+
+    /**
+     * The elements of an iterable, iterator, array or map (its entries); any other object is its
+     * one element, and null has none.
+     */
+    private static Iterator iteratorOf(Object value) {
+        if (value == null) {
+            return Collections.emptyIterator();
+        } else if (value instanceof Iterator) {
+            return (Iterator) value;
+        } else if (value instanceof Iterable) {
+            return ((Iterable) value).iterator();
+        } else if (value instanceof Map) {
+            return ((Map) value).entrySet().iterator();
+        } else if (value.getClass().isArray()) {
+            return arrayAsList(value).iterator();
+        }
+        return Collections.singletonList(value).iterator();
+    }
+
+    /**
+     * A fixed-size List view of any array, primitive values boxed.
+     */
+    private static List arrayAsList(Object array) {
+        return new AbstractList() {
+            @Override
+            public Object get(int index) {
+                return Array.get(array, index);
+            }
+
+            @Override
+            public int size() {
+                return Array.getLength(array);
+            }
+        };
+    }
+
+    /**
+     * The index of the last element for which the closure's result is true, -1 when none.
+     */
+    public static int findLastIndexOf(Object self, Closure closure) {
+        return findLastIndexOf(self, 0, closure);
+    }
+
+    /**
+     * The index of the last element from fromIndex on for which the closure's result is true, -1
+     * when none.
+     */
+    public static int findLastIndexOf(Object self, int fromIndex, Closure closure) {
+        int found = -1;
+        int index = 0;
+        for (Iterator it = iteratorOf(self); it.hasNext(); index++) {
+            Object element = it.next();
+            if (index >= fromIndex && DefaultTypeTransformation.castToBoolean(closure.call(element))) {
+                found = index;
+            }
+        }
+        return found;
+    }
+
+    public static Object first(List self) {
+        if (self.isEmpty()) {
+            throw new NoSuchElementException("Cannot access the first element of an empty List");
+        }
+        return self.get(0);
+    }
+
+    public static Object head(List self) {
+        return first(self);
+    }
+
+    /**
+     * All but the first element.
+     */
+    public static List tail(List self) {
+        if (self.isEmpty()) {
+            throw new NoSuchElementException("Cannot access the tail of an empty List");
+        }
+        return new ArrayList(self.subList(1, self.size()));
+    }
+
+    /**
+     * The value of the key; a missing key is first stored with the default value.
+     */
+    public static Object get(Map self, Object key, Object defaultValue) {
+        if (!self.containsKey(key)) {
+            self.put(key, defaultValue);
+        }
+        return self.get(key);
+    }
+
+    /**
+     * The elements that a Range (an IntRange or ObjectRange too) or a Collection of indices and
+     * ranges picks; negative indices count from the end, a reverse range gives the elements
+     * reversed, and an index out of bounds throws IndexOutOfBoundsException.
+     */
+    public static List getAt(List self, Collection indices) {
+        List answer = new ArrayList();
+        if (indices instanceof Range) {
+            if (!indices.isEmpty()) {
+                int[] borders = rangeBorders((Range) indices, self.size());
+                for (int i = borders[0]; i <= borders[1]; i++) {
+                    answer.add(self.get(borders[2] == 1 ? borders[1] + borders[0] - i : i));
+                }
+            }
+            return answer;
+        }
+        for (Object index : indices) {
+            if (index instanceof Range) {
+                answer.addAll(getAt(self, (Range) index));
+            } else {
+                int at = normaliseIndex(((Number) index).intValue(), self.size());
+                if (at < 0 || at >= self.size()) {
+                    throw new IndexOutOfBoundsException("Index " + index + " is out of bounds for size " + self.size());
+                }
+                answer.add(self.get(at));
+            }
+        }
+        return answer;
+    }
+
+    public static List getAt(Object[] self, Collection indices) {
+        return getAt(Arrays.asList(self), indices);
+    }
+
+    public static List getAt(byte[] self, Collection indices) {
+        return getAt(arrayAsList(self), indices);
+    }
+
+    public static List getAt(char[] self, Collection indices) {
+        return getAt(arrayAsList(self), indices);
+    }
+
+    public static List getAt(double[] self, Collection indices) {
+        return getAt(arrayAsList(self), indices);
+    }
+
+    public static List getAt(float[] self, Collection indices) {
+        return getAt(arrayAsList(self), indices);
+    }
+
+    /**
+     * The named property of each element: a map's value for that key, else the value of its public
+     * getter (getName or isName) or public field.
+     */
+    public static List getAt(Collection self, String property) {
+        List answer = new ArrayList(self.size());
+        for (Object element : self) {
+            answer.add(propertyOf(element, property));
+        }
+        return answer;
+    }
+
+    private static Object propertyOf(Object object, String property) {
+        if (object instanceof Map) {
+            return ((Map) object).get(property);
+        }
+        String suffix = Character.toUpperCase(property.charAt(0)) + property.substring(1);
+        try {
+            for (Method method : object.getClass().getMethods()) {
+                if (method.getParameterCount() == 0 && (method.getName().equals("get" + suffix)
+                        || method.getName().equals("is" + suffix) && method.getReturnType() == boolean.class)) {
+                    return method.invoke(object);
+                }
+            }
+            return object.getClass().getField(property).get(object);
+        } catch (NoSuchFieldException e) {
+            throw new IllegalArgumentException("No property " + property + " on " + object.getClass().getName(), e);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot read property " + property + " of " + object.getClass().getName(), e);
+        }
+    }
+
+    /**
+     * The elements whose filter's isCase holds: a Closure filter by the truth of its result.
+     */
+    public static Collection grep(Object self, Object filter) {
+        List answer = new ArrayList();
+        for (Iterator it = iteratorOf(self); it.hasNext(); ) {
+            Object element = it.next();
+            if (matchesCase(filter, element)) {
+                answer.add(element);
+            }
+        }
+        return answer;
+    }
+
+    /**
+     * The isCase of the filter's runtime type.
+     */
+    private static boolean matchesCase(Object filter, Object value) {
+        if (filter instanceof GString) {
+            return isCase((GString) filter, value);
+        } else if (filter instanceof Class) {
+            return isCase((Class) filter, value);
+        } else if (filter instanceof Number) {
+            return value instanceof Number && isCase((Number) filter, (Number) value);
+        } else if (filter instanceof String) {
+            return isCase((String) filter, value);
+        } else if (filter instanceof Collection) {
+            return isCase((Collection) filter, value);
+        } else if (filter instanceof Pattern) {
+            return isCase((Pattern) filter, value);
+        } else if (filter instanceof Closure) {
+            return DefaultTypeTransformation.castToBoolean(((Closure) filter).call(value));
+        }
+        return isCase(filter, value);
+    }
+
+    public static boolean isCase(Object caseValue, Object switchValue) {
+        return Objects.equals(caseValue, switchValue);
+    }
+
+    /**
+     * True when the value's text is the GString's text.
+     */
+    public static boolean isCase(GString caseValue, Object switchValue) {
+        return isCase(caseValue.toString(), switchValue);
+    }
+
+    /**
+     * True when the value's text is this text.
+     */
+    public static boolean isCase(String caseValue, Object switchValue) {
+        return switchValue != null && caseValue.equals(switchValue.toString());
+    }
+
+    public static boolean isCase(Class caseValue, Object switchValue) {
+        return caseValue.isInstance(switchValue);
+    }
+
+    /**
+     * True when the numbers are equal by value, whatever their types.
+     */
+    public static boolean isCase(Number caseValue, Number switchValue) {
+        return switchValue != null && compareNumbers(caseValue, switchValue) == 0;
+    }
+
+    public static boolean isCase(Collection caseValue, Object switchValue) {
+        return caseValue.contains(switchValue);
+    }
+
+    /**
+     * True when the pattern matches the value's whole text.
+     */
+    public static boolean isCase(Pattern caseValue, Object switchValue) {
+        return switchValue != null && caseValue.matcher(switchValue.toString()).matches();
+    }
+
+    /**
+     * The elements grouped in lists by the closure's result for each.
+     */
+    public static Map groupBy(Collection self, Closure closure) {
+        Map<Object, List> answer = new LinkedHashMap<>();
+        for (Object element : self) {
+            answer.computeIfAbsent(closure.call(element), key -> new ArrayList()).add(element);
+        }
+        return answer;
+    }
+
+    /**
+     * The entries grouped in sub-maps by the closure's result for each (called as by each).
+     */
+    public static Map groupBy(Map self, Closure closure) {
+        Map<Object, Map> answer = new LinkedHashMap<>();
+        for (Map.Entry entry : (Set<Map.Entry>) self.entrySet()) {
+            answer.computeIfAbsent(callWithEntry(closure, entry), key -> new LinkedHashMap()).put(entry.getKey(), entry.getValue());
+        }
+        return answer;
+    }
+
+    /**
+     * The entries grouped in lists by the closure's result for each (called as by each).
+     */
+    public static Map groupEntriesBy(Map self, Closure closure) {
+        Map<Object, List> answer = new LinkedHashMap<>();
+        for (Map.Entry entry : (Set<Map.Entry>) self.entrySet()) {
+            answer.computeIfAbsent(callWithEntry(closure, entry), key -> new ArrayList()).add(entry);
+        }
+        return answer;
+    }
+
+    /**
+     * Folds the elements (as each finds them) from the initial value: each step calls the closure
+     * with the value so far and the next element.
+     */
+    public static Object inject(Object self, Object initialValue, Closure closure) {
+        Object value = initialValue;
+        for (Iterator it = iteratorOf(self); it.hasNext(); ) {
+            value = closure.call(value, it.next());
+        }
+        return value;
+    }
+
+    /**
+     * The receiver's elements that the other collection contains, each once, in a collection of
+     * the receiver's kind.
+     */
+    public static Collection intersect(Collection self, Collection other) {
+        Collection answer = similar(self);
+        for (Object element : self) {
+            if (other.contains(element) && !answer.contains(element)) {
+                answer.add(element);
+            }
+        }
+        return answer;
+    }
+
+    public static List minus(List self, Object value) {
+        return minus(self, Collections.singleton(value));
+    }
+
+    /**
+     * A new list without every occurrence of the collection's elements.
+     */
+    public static List minus(List self, Collection removed) {
+        return (List) without(self, removed);
+    }
+
+    public static Set minus(Set self, Object value) {
+        return minus(self, Collections.singleton(value));
+    }
+
+    public static Set minus(Set self, Collection removed) {
+        return (Set) without(self, removed);
+    }
+
+    public static Object[] minus(Object[] self, Object value) {
+        return minus(self, Collections.singleton(value));
+    }
+
+    public static Object[] minus(Object[] self, Object[] removed) {
+        return minus(self, Arrays.asList(removed));
+    }
+
+    /**
+     * A new array of the receiver's component type without every occurrence of the collection's
+     * elements.
+     */
+    public static Object[] minus(Object[] self, Collection removed) {
+        Collection kept = without(Arrays.asList(self), removed);
+        return kept.toArray((Object[]) Array.newInstance(self.getClass().getComponentType(), kept.size()));
+    }
+
+    private static Collection without(Collection self, Collection removed) {
+        Collection answer = similar(self);
+        for (Object element : self) {
+            if (!removed.contains(element)) {
+                answer.add(element);
+            }
+        }
+        return answer;
+    }
+
+    /**
+     * A new empty collection of the same kind: a sorted set with the same order, a set, or a list.
+     */
+    private static Collection similar(Collection self) {
+        if (self instanceof SortedSet) {
+            return new TreeSet(((SortedSet) self).comparator());
+        }
+        return self instanceof Set ? new LinkedHashSet() : new ArrayList();
+    }
+
+    /**
+     * The elements repeated the given number of times.
+     */
+    public static List multiply(Collection self, Number times) {
+        List answer = new ArrayList();
+        int count = times.intValue();
+        for (int i = 0; i < count; i++) {
+            answer.addAll(self);
+        }
+        return answer;
+    }
+
+    public static Object sum(Collection self) {
+        return sum(self.iterator(), false, null, null);
+    }
+
+    public static Object sum(Iterator self) {
+        return sum(self, false, null, null);
+    }
+
+    public static Object sum(Collection self, Closure closure) {
+        return sum(self.iterator(), false, null, closure);
+    }
+
+    public static Object sum(Collection self, Object initialValue) {
+        return sum(self.iterator(), true, initialValue, null);
+    }
+
+    public static Object sum(Iterator self, Object initialValue) {
+        return sum(self, true, initialValue, null);
+    }
+
+    public static Object sum(Collection self, Object initialValue, Closure closure) {
+        return sum(self.iterator(), true, initialValue, closure);
+    }
+
+    /**
+     * The elements (each through the closure, when given) added up from the initial value, or from
+     * the first element; none and no initial value give null.
+     */
+    private static Object sum(Iterator items, boolean hasInitialValue, Object initialValue, Closure closure) {
+        Object total = initialValue;
+        boolean first = !hasInitialValue;
+        while (items.hasNext()) {
+            Object next = closure == null ? items.next() : closure.call(items.next());
+            total = first ? next : plus(total, next);
+            first = false;
+        }
+        return total;
+    }
+
+    /**
+     * Numbers added by value in the wider type, a list joined with a collection (or one more
+     * element), and text concatenated.
+     */
+    private static Object plus(Object left, Object right) {
+        if (left instanceof Number && right instanceof Number) {
+            return arithmetic((Number) left, (Number) right, '+');
+        } else if (left instanceof Collection) {
+            List joined = new ArrayList((Collection) left);
+            if (right instanceof Collection) {
+                joined.addAll((Collection) right);
+            } else {
+                joined.add(right);
+            }
+            return joined;
+        } else if (left instanceof CharSequence || right instanceof CharSequence) {
+            return String.valueOf(left) + right;
+        }
+        throw new IllegalArgumentException("Cannot add " + right + " to " + left);
+    }
+
+    /**
+     * The least element: a one-parameter closure gives the key to compare, a two-parameter one
+     * compares two elements. Null when there is none.
+     */
+    public static Object min(Iterator self, Closure closure) {
+        return min(self, comparatorOf(closure));
+    }
+
+    /**
+     * The least element by the comparator, the first of equals; null when there is none.
+     */
+    public static Object min(Iterator self, Comparator comparator) {
+        Object least = null;
+        boolean first = true;
+        while (self.hasNext()) {
+            Object next = self.next();
+            if (first || comparator.compare(next, least) < 0) {
+                least = next;
+                first = false;
+            }
+        }
+        return least;
+    }
+
+    private static Comparator comparatorOf(Closure closure) {
+        if (closure.getMaximumNumberOfParameters() == 1) {
+            return (a, b) -> compareValues(closure.call(a), closure.call(b));
+        }
+        return (a, b) -> DefaultTypeTransformation.intUnbox(closure.call(a, b));
+    }
+
+    /**
+     * Numbers compared by value, other values as Comparables; null is the least.
+     */
+    private static int compareValues(Object left, Object right) {
+        if (left == null || right == null) {
+            return left == right ? 0 : left == null ? -1 : 1;
+        } else if (left instanceof Number && right instanceof Number) {
+            return compareNumbers((Number) left, (Number) right);
+        }
+        return ((Comparable) left).compareTo(right);
+    }
+
+    private static int compareNumbers(Number left, Number right) {
+        if (isFloating(left) || isFloating(right)) {
+            double a = left.doubleValue();
+            double b = right.doubleValue();
+            return a == b ? 0 : Double.compare(a, b);
+        } else if (left instanceof BigDecimal || right instanceof BigDecimal) {
+            return toDecimal(left).compareTo(toDecimal(right));
+        }
+        return toInteger(left).compareTo(toInteger(right));
+    }
+
+    /**
+     * The elements without those that the comparator finds equal to an earlier one.
+     */
+    public static Iterator unique(Iterator self, Comparator comparator) {
+        List kept = new ArrayList();
+        while (self.hasNext()) {
+            Object next = self.next();
+            if (kept.stream().noneMatch(earlier -> comparator.compare(earlier, next) == 0)) {
+                kept.add(next);
+            }
+        }
+        return kept.iterator();
+    }
+
+    /**
+     * A copy of the map's entries, to be spread as named arguments.
+     */
+    public static SpreadMap spread(Map self) {
+        return new SpreadMap(self);
+    }
+
+    /**
+     * The entries of the given keys that the map has.
+     */
+    public static Map subMap(Map self, Collection keys) {
+        Map answer = new LinkedHashMap();
+        for (Object key : keys) {
+            if (self.containsKey(key)) {
+                answer.put(key, self.get(key));
+            }
+        }
+        return answer;
+    }
+
+    /**
+     * The elements as in a list literal: [a, b, c], nested arrays alike.
+     */
+    public static String toArrayString(Object[] self) {
+        return Arrays.deepToString(self);
+    }
+
+    public static List toList(Object[] self) {
+        return new ArrayList(Arrays.asList(self));
+    }
+
+    public static List toList(byte[] self) {
+        return new ArrayList(arrayAsList(self));
+    }
+
+    public static List toList(char[] self) {
+        return new ArrayList(arrayAsList(self));
+    }
+
+    public static List toList(short[] self) {
+        return new ArrayList(arrayAsList(self));
+    }
+
+    public static List toList(int[] self) {
+        return new ArrayList(arrayAsList(self));
+    }
+
+    public static List toList(long[] self) {
+        return new ArrayList(arrayAsList(self));
+    }
+
+    public static List toList(float[] self) {
+        return new ArrayList(arrayAsList(self));
+    }
+
+    public static List toList(double[] self) {
+        return new ArrayList(arrayAsList(self));
     }
 
     /**
