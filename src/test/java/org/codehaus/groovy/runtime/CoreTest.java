@@ -127,7 +127,7 @@ public class CoreTest {
     public void rangesListTheirValuesAndGStringsTheirText() {
         IntRange down = new IntRange(5, 2);
         assertTrue(down.isReverse());
-        assertEquals(2, down.getFrom());
+        assertEquals(Integer.valueOf(2), down.getFrom());
         assertEquals(Arrays.asList(5, 4, 3, 2), down);
         assertEquals(Arrays.asList('c', 'b', 'a'), new ObjectRange('c', 'a'));
         assertEquals(Arrays.asList(3L, 4L), new ObjectRange(3L, 4L));
