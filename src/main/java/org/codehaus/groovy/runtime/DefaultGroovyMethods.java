@@ -106,6 +106,9 @@ public class DefaultGroovyMethods {
         return new int[]{from, to, reverse ? 1 : 0};
     }
 
+    /**
+     * An unmodifiable view: changing it throws UnsupportedOperationException.
+     */
     public static Collection asImmutable(Collection self) {
         return Collections.unmodifiableCollection(self);
     }
@@ -118,6 +121,9 @@ public class DefaultGroovyMethods {
         return Collections.unmodifiableMap(self);
     }
 
+    /**
+     * A synchronized wrapper of the same kind.
+     */
     public static Collection asSynchronized(Collection self) {
         return Collections.synchronizedCollection(self);
     }
@@ -307,6 +313,9 @@ public class DefaultGroovyMethods {
         return found;
     }
 
+    /**
+     * The first element; an empty list throws NoSuchElementException.
+     */
     public static Object first(List self) {
         if (self.isEmpty()) {
             throw new NoSuchElementException("Cannot access the first element of an empty List");
@@ -314,6 +323,9 @@ public class DefaultGroovyMethods {
         return self.get(0);
     }
 
+    /**
+     * The first element, as first does.
+     */
     public static Object head(List self) {
         return first(self);
     }
@@ -799,6 +811,10 @@ public class DefaultGroovyMethods {
         return self.repeat(times);
     }
 
+    /**
+     * The elements added up: numbers by value in the wider type, text concatenated, lists joined;
+     * none gives null, or the initial value when given.
+     */
     public static Object sum(Collection self) {
         return sum(self.iterator(), false, null, null);
     }
@@ -954,6 +970,9 @@ public class DefaultGroovyMethods {
         return Arrays.deepToString(self);
     }
 
+    /**
+     * A new list of the array's elements, primitive values boxed.
+     */
     public static List toList(Object[] self) {
         return new ArrayList(Arrays.asList(self));
     }
@@ -1020,6 +1039,9 @@ public class DefaultGroovyMethods {
         return new SimpleDateFormat(format).format(self);
     }
 
+    /**
+     * The characters of the text.
+     */
     public static char[] getChars(String self) {
         return self.toCharArray();
     }
@@ -1058,6 +1080,9 @@ public class DefaultGroovyMethods {
         return DateFormat.getTimeInstance(DateFormat.MEDIUM).format(self);
     }
 
+    /**
+     * True when the pattern has capturing groups.
+     */
     public static boolean hasGroup(Matcher matcher) {
         return matcher.groupCount() > 0;
     }
@@ -1108,6 +1133,9 @@ public class DefaultGroovyMethods {
         }
     }
 
+    /**
+     * True for a digit character.
+     */
     public static boolean isDigit(Character self) {
         return Character.isDigit(self);
     }
@@ -1206,6 +1234,9 @@ public class DefaultGroovyMethods {
         return self.charAt(0);
     }
 
+    /**
+     * The number, or the trimmed text, as a Double.
+     */
     public static Double toDouble(Number self) {
         return self.doubleValue();
     }
@@ -1214,6 +1245,9 @@ public class DefaultGroovyMethods {
         return Double.valueOf(self.trim());
     }
 
+    /**
+     * The number, or the trimmed text, as a Float.
+     */
     public static Float toFloat(Number self) {
         return self.floatValue();
     }
@@ -1222,6 +1256,9 @@ public class DefaultGroovyMethods {
         return Float.valueOf(self.trim());
     }
 
+    /**
+     * The number, or the trimmed text, as an Integer.
+     */
     public static Integer toInteger(Number self) {
         return self.intValue();
     }
