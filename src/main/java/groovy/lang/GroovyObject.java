@@ -1,0 +1,9 @@
+package groovy.lang;
+
+/**
+ * An object that carries its own MetaClass.
+ */
+public interface GroovyObject {
+
+    MetaClass getMetaClass();
+}

@@ -1,0 +1,229 @@
+package org.codehaus.groovy.runtime;
+
+import static org.junit.Assert.*;
+
+import java.math.BigDecimal;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.*;
+import java.util.function.IntSupplier;
+
+import groovy.lang.*;
+import org.junit.Ignore;
+import org.junit.Test;
+
+public class MetaMethodsTest {
+
+    public static class Point {
+        int x = 1;
+        int y = 2;
+    }
+
+    public static class Bean {
+        public int getX() { return 1; }
+        public boolean isOk() { return true; }
+    }
+
+    public static class Own implements GroovyObject {
+        final MetaClass metaClass = new MetaClassImpl(Own.class);
+        public MetaClass getMetaClass() { return metaClass; }
+    }
+
+    public static class Host { }
+    public static class Host2 { }
+    public static class Host3 { }
+    public static class MA { public String a() { return "a"; } }
+    public static class MB { public String b() { return "b"; } }
+    public static class MC { public String c() { return "c"; } }
+    public static class Counter { int n; public int next() { return ++n; } }
+
+    public static class Shout { public static String shout(String s) { return s.toUpperCase() + "!"; } }
+    public static class Twice { public static String twice(Object s) { return s + "" + s; } }
+
+    static Object by(Object receiver, String name, Object... args) {
+        return Dgm.call(254, receiver, name, args);
+    }
+
+    static Closure fn(java.util.function.Function<Object, Object> body) {
+        return new Closure(null) { public Object doCall(Object x) { return body.apply(x); } };
+    }
+
+    @Test
+    public void asType() {
+        Object five = 5;
+        assertSame(five, Dgm.call(33, five, Number.class));
+        assertEquals(5L, Dgm.call(33, five, Long.class));
+        assertEquals("5", Dgm.call(33, five, String.class));
+        assertEquals(12, Dgm.call(34, " 12", Integer.class));
+        assertEquals(new BigDecimal("1.5"), Dgm.call(34, "1.5", BigDecimal.class));
+        assertEquals('x', Dgm.call(34, "x", Character.class));
+        List<Integer> list = Arrays.asList(3, 1, 3);
+        assertEquals(List.of(1, 3), Dgm.call(35, new TreeSet<>(list), List.class));
+        assertEquals(Set.of(1, 3), Dgm.call(35, list, Set.class));
+        assertEquals(Arrays.asList(1, 3), new ArrayList<>((SortedSet) Dgm.call(35, list, SortedSet.class)));
+        assertArrayEquals(new long[]{3, 1, 3}, (long[]) Dgm.call(35, list, long[].class));
+        Map<String, Closure> map = Map.of("getAsInt", fn(x -> 42));
+        assertEquals(42, ((IntSupplier) Dgm.call(36, map, IntSupplier.class)).getAsInt());
+    }
+
+    @Test
+    public void dump() {
+        String text = (String) Dgm.call(84, new Point());
+        assertTrue(text, text.matches("<org\\.codehaus\\.groovy\\.runtime\\.MetaMethodsTest\\$Point@[0-9a-f]+ x=1 y=2>"));
+    }
+
+    @Test
+    public void getMetaClass() {
+        Own own = new Own();
+        assertSame(own.getMetaClass(), Dgm.call(220, own));
+        assertSame(Dgm.call(221, String.class), Dgm.call(222, "a"));
+        assertSame(Dgm.call(222, "b"), Dgm.call(222, "a"));
+    }
+
+    @Test
+    public void getMetaPropertyValues() {
+        List<PropertyValue> values = (List<PropertyValue>) Dgm.call(223, new Bean());
+        assertEquals(2, values.size());
+        assertEquals("ok", values.get(0).getName());
+        assertEquals(boolean.class, values.get(0).getType());
+        assertEquals(true, values.get(0).getValue());
+        assertEquals("x", values.get(1).getName());
+        assertEquals(int.class, values.get(1).getType());
+        assertEquals(1, values.get(1).getValue());
+    }
+
+    @Test
+    public void getProperties() {
+        assertEquals(Map.of("ok", true, "x", 1), Dgm.call(225, new Bean()));
+    }
+
+    @Test
+    public void getRootLoader() throws Exception {
+        ClassLoader platform = ClassLoader.getPlatformClassLoader();
+        try (URLClassLoader child = new URLClassLoader(new URL[0], ClassLoader.getSystemClassLoader())) {
+            assertSame(platform, Dgm.call(226, child));
+        }
+        assertSame(platform, Dgm.call(226, platform));
+    }
+
+    @Test
+    public void identityAndWith() {
+        Closure closure = fn(x -> x + "!");
+        assertEquals("a!", Dgm.call(243, "a", closure));
+        assertEquals("a", closure.getDelegate());
+        assertEquals("b!", Dgm.call(570, "b", closure));
+        assertEquals("b", closure.getDelegate());
+    }
+
+    @Test
+    public void inspect() {
+        Map<Object, Object> map = new LinkedHashMap<>();
+        map.put("k", List.of());
+        map.put(1, new HashMap<>());
+        assertEquals("['it\\'s', 1, null, ['k':[], 1:[:]]]", Dgm.call(248, Arrays.asList("it's", 1, null, map)));
+        assertEquals("null", Dgm.call(248, (Object) null));
+    }
+
+    @Test
+    public void invokeMethodByName() {
+        assertEquals(3, by("abc", "length", (Object[]) null));
+        assertEquals("b", by("abc", "substring", 1, 2));
+        assertEquals('c', Dgm.call(254, "abc", "charAt", 2));
+        assertEquals("['a']", by(List.of("a"), "inspect"));
+        Dgm.call(344, Host.class, MA.class);
+        assertEquals("a", by(new Host(), "a"));
+        assertEquals("A!", Dgm.call(567, null, Shout.class, fn(x -> by("a", "shout"))));
+    }
+
+    @Test
+    public void is() {
+        String a = "a";
+        assertEquals(true, Dgm.call(255, a, a));
+        assertEquals(false, Dgm.call(255, a, new String(a)));
+    }
+
+    @Test
+    public void mixin() {
+        Dgm.call(343, Host.class, (Object) new Class[]{MB.class});
+        Dgm.call(345, Host.class, List.of(MC.class));
+        Object mc = Dgm.call(221, Host2.class);
+        Dgm.call(341, mc, MA.class);
+        Dgm.call(340, mc, (Object) new Class[]{MB.class});
+        Dgm.call(342, mc, List.of(MC.class));
+        for (Object host : new Object[]{new Host(), new Host2()}) {
+            assertEquals("bc", "" + by(host, "b") + by(host, "c"));
+        }
+        assertEquals("a", by(new Host2(), "a"));
+    }
+
+    @Test
+    public void newInstance() {
+        assertEquals(new ArrayList<>(), Dgm.call(358, ArrayList.class));
+        assertEquals("ab", Dgm.call(359, StringBuilder.class, (Object) new Object[]{"ab"}).toString());
+        assertEquals("", Dgm.call(359, StringBuilder.class, (Object) new Object[]{5}).toString());
+    }
+
+    @Test
+    public void use() {
+        assertEquals("A!aa", Dgm.call(566, null, (Object) new Object[]{Shout.class,
+                fn(x -> Dgm.call(568, null, List.of(Twice.class), fn(y -> "" + by("a", "shout") + by("a", "twice"))))}));
+        assertEquals("B!", Dgm.call(567, null, Shout.class, fn(x -> by("b", "shout"))));
+    }
+
+    @Ignore("needs group B")
+    @Test
+    public void closestOverloadWins() {
+        Class[] range = {IntRange.class};
+        assertEquals("dgm$167", ((MetaClassImpl) Dgm.call(221, char[].class)).pickDgmMethod("getAt", range).getClass().getSimpleName());
+        Class[] closure = {Closure.class};
+        assertEquals("dgm$86", ((MetaClassImpl) Dgm.call(221, HashMap.class)).pickDgmMethod("each", closure).getClass().getSimpleName());
+    }
+
+    @Test
+    public void missingMethodNamed() {
+        try {
+            by("abc", "noSuchMethod", 1);
+            fail();
+        } catch (MissingMethodException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("java.lang.String.noSuchMethod"));
+        }
+    }
+
+    @Test
+    public void categoryGoneAfterUseAlsoOnThrow() {
+        try {
+            Dgm.call(567, null, Shout.class, fn(x -> {
+                assertEquals("C!", by("c", "shout"));
+                throw new IllegalStateException("thrown");
+            }));
+            fail();
+        } catch (IllegalStateException e) {
+            assertEquals("thrown", e.getMessage());
+        }
+        assertThrows(MissingMethodException.class, () -> by("c", "shout"));
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void useWithoutClosureLast() {
+        Dgm.call(566, null, (Object) new Object[]{Shout.class});
+    }
+
+    @Test
+    public void mixinInstanceKeptPerReceiver() {
+        Dgm.call(344, Host3.class, Counter.class);
+        Host3 first = new Host3();
+        assertEquals(1, by(first, "next"));
+        assertEquals(2, by(first, "next"));
+        assertEquals(1, by(new Host3(), "next"));
+    }
+
+    @Test
+    public void asTypeUnreachable() {
+        try {
+            Dgm.call(34, "abc", Thread.class);
+            fail();
+        } catch (ClassCastException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("java.lang.String") && e.getMessage().contains("java.lang.Thread"));
+        }
+    }
+}
