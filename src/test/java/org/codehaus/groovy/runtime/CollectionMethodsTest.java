@@ -373,4 +373,22 @@ public class CollectionMethodsTest {
         copy.add("b");
         assertEquals(2, copy.size());
     }
+
+    @Test
+    public void jobsByName() {
+        List<Object> numbers = list(3, 1, 2, 3);
+        assertEquals(9, Dgm.byName(numbers, "sum"));
+        assertEquals(list(1, 2), Dgm.byName(numbers, "minus", 3));
+        assertEquals(list(2, 1), Dgm.byName(numbers, "getAt", new IntRange(2, 1)));
+        assertEquals(list('c', 'b'), Dgm.byName(new char[]{'a', 'b', 'c'}, "getAt", new IntRange(-1, -2)));
+        assertEquals(list(1, 2, 3), Dgm.byName(numbers, "tail"));
+        assertEquals(list(3, 3), Dgm.byName(numbers, "grep", 3));
+        assertEquals(true, Dgm.byName(numbers, "isCase", 2));
+        assertEquals(10, Dgm.byName(numbers, "inject", 1, fn2((a, b) -> (Integer) a + (Integer) b)));
+        assertEquals(list(1, 2, 3), Dgm.byName(Arrays.asList(1, list(2, list(3))), "flatten"));
+        assertEquals(list(1, 2), Dgm.byName(new int[]{1, 2}, "toList"));
+        Map<Object, Object> stock = map();
+        assertEquals(5, Dgm.byName(stock, "get", "k", 5));
+        assertEquals(map("k", 5), stock);
+    }
 }

@@ -25,4 +25,11 @@ final class Dgm {
     static Object call(int number, Object receiver, Object... args) {
         return method(number).doMethodInvoke(receiver, args);
     }
+
+    /**
+     * receiver.name(args) by name, through the dispatch of dgm$254 invokeMethod.
+     */
+    static Object byName(Object receiver, String name, Object... args) {
+        return call(254, receiver, name, args);
+    }
 }

@@ -315,4 +315,18 @@ public class IoMethodsTest {
         })));
         assertTrue(s.isClosed());
     }
+
+    @Test public void jobsByName() throws Exception {
+        File f = file(T);
+        assertEquals(T, Dgm.byName(f, "getText"));
+        assertEquals(T, Dgm.byName(f.toURI().toURL(), "getText", "UTF-8"));
+        assertEquals("b", Dgm.byName(f, "eachLine", c(line -> line)));
+        assertEquals("a", Dgm.byName(f, "withReader", readLine));
+        File written = tmp.newFile();
+        Dgm.byName(written, "withWriter", c(w -> { ((Writer) w).write("w"); return null; }));
+        assertEquals("w", Files.readString(written.toPath()));
+        List<Object> names = new ArrayList<>();
+        Dgm.byName(tmp.getRoot(), "eachFileMatch", Pattern.compile(written.getName()), c(x -> names.add(((File) x).getName())));
+        assertEquals(List.of(written.getName()), names);
+    }
 }

@@ -332,4 +332,23 @@ public class TextNumberMethodsTest {
         assertEquals(false, Dgm.call(156, bits, 2));
         assertEquals(false, Dgm.call(156, bits, 100));
     }
+
+    @Test
+    public void jobsByName() {
+        assertEquals("ell", Dgm.byName("hello", "getAt", new IntRange(1, 3)));
+        assertEquals("he", Dgm.byName("hello", "minus", "llo"));
+        assertEquals("abab", Dgm.byName("ab", "multiply", 2));
+        assertEquals(42, Dgm.byName(" 42", "toInteger"));
+        assertEquals(2, Dgm.byName(7, "intdiv", 3));
+        assertEquals(1, Dgm.byName(-5, "mod", 3));
+        assertEquals(1, Dgm.byName('b', "minus", 'a'));
+        assertEquals("1-2", Dgm.byName("", "sprintf", "%d-%d", new Object[]{1, 2}));
+        List<Object> values = new ArrayList<>();
+        Dgm.byName(1, "upto", 3, new Closure(null) {
+            public Object doCall(Object value) {
+                return values.add(value);
+            }
+        });
+        assertEquals(asList(1, 2, 3), values);
+    }
 }
