@@ -224,4 +224,18 @@ public class MetaMethodsTest {
             assertTrue(e.getMessage(), e.getMessage().contains("java.lang.String") && e.getMessage().contains("java.lang.Thread"));
         }
     }
+
+    @Test
+    public void objectMethodsByName() {
+        assertEquals(12, by("12", "asType", Integer.class));
+        assertTrue(((String) by(new Point(), "dump")).endsWith(" x=1 y=2>"));
+        assertSame(Dgm.call(222, "a"), by(String.class, "getMetaClass"));
+        assertEquals(Map.of("ok", true, "x", 1), by(new Bean(), "getProperties"));
+        assertEquals(2, ((List) by(new Bean(), "getMetaPropertyValues")).size());
+        assertSame(ClassLoader.getPlatformClassLoader(), by(ClassLoader.getSystemClassLoader(), "getRootLoader"));
+        assertEquals("a!", by("a", "identity", fn(x -> x + "!")));
+        assertEquals("b!", by("b", "with", fn(x -> x + "!")));
+        assertEquals(true, by("c", "is", "c"));
+        assertEquals("ab", by(StringBuilder.class, "newInstance", (Object) new Object[]{"ab"}).toString());
+    }
 }
