@@ -935,7 +935,7 @@ public class DefaultGroovyMethods {
             double b = right.doubleValue();
             return a == b ? 0 : Integer.signum(Double.compare(a, b));
         } else if (left instanceof BigDecimal || right instanceof BigDecimal) {
-            return toDecimal(left).compareTo(toDecimal(right));
+            return toBigDecimal(left).compareTo(toBigDecimal(right));
         }
         return toBigInteger(left).compareTo(toBigInteger(right));
     }
@@ -1197,13 +1197,11 @@ public class DefaultGroovyMethods {
         }
     }
 
+    /**
+     * The number as a BigDecimal, a Double or Float by its decimal text.
+     */
     public static BigDecimal toBigDecimal(Number self) {
-        if (self instanceof BigDecimal) {
-            return (BigDecimal) self;
-        } else if (self instanceof BigInteger) {
-            return new BigDecimal((BigInteger) self);
-        }
-        return isFloating(self) ? new BigDecimal(self.toString()) : BigDecimal.valueOf(self.longValue());
+        return (BigDecimal) DefaultTypeTransformation.castToType(self, BigDecimal.class);
     }
 
     /**
@@ -1218,12 +1216,7 @@ public class DefaultGroovyMethods {
      * The whole part of the number.
      */
     public static BigInteger toBigInteger(Number self) {
-        if (self instanceof BigInteger) {
-            return (BigInteger) self;
-        } else if (self instanceof BigDecimal || isFloating(self)) {
-            return toBigDecimal(self).toBigInteger();
-        }
-        return BigInteger.valueOf(self.longValue());
+        return (BigInteger) DefaultTypeTransformation.castToType(self, BigInteger.class);
     }
 
     public static BigInteger toBigInteger(String self) {
@@ -2265,8 +2258,8 @@ public class DefaultGroovyMethods {
                 default: return b > 0 ? ((a % b) + b) % b : a % b;
             }
         } else if (left instanceof BigDecimal || right instanceof BigDecimal) {
-            BigDecimal a = toDecimal(left);
-            BigDecimal b = toDecimal(right);
+            BigDecimal a = toBigDecimal(left);
+            BigDecimal b = toBigDecimal(right);
             switch (operator) {
                 case '+': return a.add(b);
                 case '-': return a.subtract(b);
@@ -2310,10 +2303,6 @@ public class DefaultGroovyMethods {
         return number instanceof Double || number instanceof Float;
     }
 
-    private static BigDecimal toDecimal(Number number) {
-        return number instanceof BigDecimal ? (BigDecimal) number
-                : number instanceof BigInteger ? new BigDecimal((BigInteger) number) : BigDecimal.valueOf(number.longValue());
-    }
 
     /**
      * Calls the closure with from, from + step, ... up to to (included or not). The values keep
