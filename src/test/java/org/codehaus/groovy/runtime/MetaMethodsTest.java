@@ -238,4 +238,15 @@ public class MetaMethodsTest {
         assertEquals(true, by("c", "is", "c"));
         assertEquals("ab", by(StringBuilder.class, "newInstance", (Object) new Object[]{"ab"}).toString());
     }
+
+    @Test
+    public void registersEveryListedDgmClassOnce() throws Exception {
+        List<String> listed = new String(getClass().getClassLoader().getResourceAsStream("META-INF/dgminfo").readAllBytes()).lines().toList();
+        assertEquals(261, new HashSet<>(listed).size());
+        for (String name : listed) {
+            Class dgm = Class.forName(name);
+            assertEquals(name, 1, DgmRegistry.methods(Dgm.method(Integer.parseInt(name.substring(name.indexOf('$') + 1))).getName())
+                    .stream().filter(dgm::isInstance).count());
+        }
+    }
 }
