@@ -99,8 +99,11 @@ public abstract class Closure {
         return coerced;
     }
 
+    /**
+     * Throws the throwable as it is, checked or not, without declaring it.
+     */
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneakyThrow(Throwable throwable) throws T {
+    static <T extends Throwable> T sneakyThrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
 }

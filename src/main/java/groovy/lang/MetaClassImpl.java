@@ -238,15 +238,10 @@ public class MetaClassImpl implements MetaClass {
         try {
             return member instanceof Method ? ((Method) member).invoke(target, coerced) : ((Constructor) member).newInstance(coerced);
         } catch (InvocationTargetException e) {
-            throw MetaClassImpl.<RuntimeException>sneakyThrow(e.getCause());
+            throw Closure.<RuntimeException>sneakyThrow(e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneakyThrow(Throwable throwable) throws T {
-        throw (T) throwable;
     }
 
     /**
