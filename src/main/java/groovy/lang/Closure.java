@@ -1,11 +1,8 @@
 package groovy.lang;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-
-import org.codehaus.groovy.reflection.CachedClass;
 
 /**
  * A block of code: a caller subclasses it with one or more public doCall methods, and call runs
@@ -60,43 +57,25 @@ public abstract class Closure {
     }
 
     /**
-     * Runs the doCall whose parameters fit the arguments; a one-parameter doCall called with none
-     * gets null. What doCall throws reaches the caller unwrapped.
+     * Runs the closest doCall that takes the arguments, else a one-parameter doCall with null
+     * when there are none. What doCall throws reaches the caller unwrapped.
      */
     public Object call(Object... args) {
         Object[] arguments = args == null ? new Object[]{null} : args;
-        for (Method method : doCalls) {
-            Object[] coerced = fit(method, arguments);
-            if (coerced != null) {
-                try {
-                    return method.invoke(this, coerced);
-                } catch (InvocationTargetException e) {
-                    throw Closure.<RuntimeException>sneakyThrow(e.getCause());
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
+        for (Object[] tried : arguments.length == 0 ? new Object[][]{arguments, {null}} : new Object[][]{arguments}) {
+            Class[] argumentClasses = MetaClassImpl.classesOf(tried);
+            List<Method> fitting = new ArrayList<>();
+            for (Method method : doCalls) {
+                if (MetaClassImpl.fits(method.getParameterTypes(), 0, argumentClasses)) {
+                    fitting.add(method);
                 }
+            }
+            Method method = MetaClassImpl.closest(fitting, Method::getParameterTypes, argumentClasses);
+            if (method != null) {
+                return MetaClassImpl.call(method, this, tried);
             }
         }
         throw new IllegalArgumentException(getClass().getName() + " has no doCall for " + arguments.length + " argument(s)");
-    }
-
-    private static Object[] fit(Method method, Object[] arguments) {
-        Class[] types = method.getParameterTypes();
-        if (arguments.length == 0 && types.length == 1) {
-            arguments = new Object[]{null};
-        }
-        if (types.length != arguments.length) {
-            return null;
-        }
-        Object[] coerced = new Object[types.length];
-        for (int i = 0; i < types.length; i++) {
-            CachedClass type = CachedClass.of(types[i]);
-            if (!type.isAssignableFrom(arguments[i] == null ? null : arguments[i].getClass())) {
-                return null;
-            }
-            coerced[i] = type.coerceArgument(arguments[i]);
-        }
-        return coerced;
     }
 
     /**

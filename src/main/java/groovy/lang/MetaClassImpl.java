@@ -27,9 +27,9 @@ import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
 
 /**
  * The MetaClass of one class. A call by name tries the categories in use on this thread, the
- * class's own public methods, its mixins and then the registered dgm methods; among the methods
- * that take the arguments, the closest match wins: the fewest arguments to coerce, then the most
- * specific receiver and parameter types.
+ * class's own public methods (unless the closest dgm method coerces fewer arguments), its mixins
+ * and then the registered dgm methods; among the methods that take the arguments, the closest
+ * match wins: the fewest arguments to coerce, then the most specific receiver and parameter types.
  */
 public class MetaClassImpl implements MetaClass {
 
@@ -64,7 +64,9 @@ public class MetaClassImpl implements MetaClass {
             }
         }
         Method method = closest(methodsTaking(theClass, methodName, null, argumentClasses), Method::getParameterTypes, argumentClasses);
-        if (method != null) {
+        GeneratedMetaMethod dgmMethod = pickDgmMethod(methodName, argumentClasses);
+        if (method != null && (dgmMethod == null || coercions(method.getParameterTypes(), argumentClasses)
+                <= coercions(receiverAndParameterTypes(dgmMethod), argumentClasses))) {
             return call(method, object, arguments);
         }
         for (Class mixin : mixins) {
@@ -73,7 +75,6 @@ public class MetaClassImpl implements MetaClass {
                 return call(method, mixinInstance(object, mixin), arguments);
             }
         }
-        GeneratedMetaMethod dgmMethod = pickDgmMethod(methodName, argumentClasses);
         if (dgmMethod != null) {
             return dgmMethod.doMethodInvoke(object, arguments);
         }
@@ -155,7 +156,7 @@ public class MetaClassImpl implements MetaClass {
         return methods;
     }
 
-    private static boolean fits(Class[] types, int first, Class[] argumentClasses) {
+    static boolean fits(Class[] types, int first, Class[] argumentClasses) {
         if (types.length != first + argumentClasses.length) {
             return false;
         }
@@ -171,19 +172,13 @@ public class MetaClassImpl implements MetaClass {
      * The candidate with the fewest arguments to coerce, then the most specific types; the types'
      * last places are those of the arguments.
      */
-    private static <T> T closest(List<T> candidates, Function<T, Class[]> typesOf, Class[] argumentClasses) {
+    static <T> T closest(List<T> candidates, Function<T, Class[]> typesOf, Class[] argumentClasses) {
         T best = null;
         Class[] bestTypes = null;
         int bestCoerced = 0;
         for (T candidate : candidates) {
             Class[] types = typesOf.apply(candidate);
-            int coerced = 0;
-            for (int i = 0; i < argumentClasses.length; i++) {
-                Class type = wrapperOf(types[types.length - argumentClasses.length + i]);
-                if (argumentClasses[i] != null && !type.isAssignableFrom(argumentClasses[i])) {
-                    coerced++;
-                }
-            }
+            int coerced = coercions(types, argumentClasses);
             if (best == null || coerced < bestCoerced
                     || coerced == bestCoerced && assignable(types, bestTypes) && !assignable(bestTypes, types)) {
                 best = candidate;
@@ -192,6 +187,20 @@ public class MetaClassImpl implements MetaClass {
             }
         }
         return best;
+    }
+
+    /**
+     * How many arguments must be coerced to the types' last places.
+     */
+    private static int coercions(Class[] types, Class[] argumentClasses) {
+        int coerced = 0;
+        for (int i = 0; i < argumentClasses.length; i++) {
+            Class type = wrapperOf(types[types.length - argumentClasses.length + i]);
+            if (argumentClasses[i] != null && !type.isAssignableFrom(argumentClasses[i])) {
+                coerced++;
+            }
+        }
+        return coerced;
     }
 
     private static boolean assignable(Class[] types, Class[] to) {
@@ -217,7 +226,7 @@ public class MetaClassImpl implements MetaClass {
         return DefaultTypeTransformation.wrapperOf(type);
     }
 
-    private static Class[] classesOf(Object[] arguments) {
+    static Class[] classesOf(Object[] arguments) {
         Class[] classes = new Class[arguments.length];
         for (int i = 0; i < arguments.length; i++) {
             classes[i] = arguments[i] == null ? null : arguments[i].getClass();
@@ -229,7 +238,7 @@ public class MetaClassImpl implements MetaClass {
      * Calls the method or constructor with the arguments coerced to its parameter types; what it
      * throws reaches the caller unwrapped.
      */
-    private static Object call(Executable member, Object target, Object[] arguments) {
+    static Object call(Executable member, Object target, Object[] arguments) {
         Class[] types = member.getParameterTypes();
         Object[] coerced = new Object[arguments.length];
         for (int i = 0; i < arguments.length; i++) {

@@ -3,9 +3,11 @@ package groovy.lang;
 import java.math.BigDecimal;
 import java.util.AbstractList;
 
+import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
+
 /**
- * A range of numbers or characters, both bounds included and stepping by one; from greater than to
- * makes a reverse range.
+ * A range of numbers or characters, both bounds included and stepping by one, each value of the
+ * type of the lower bound; from greater than to makes a reverse range.
  */
 public class ObjectRange extends AbstractList<Comparable> implements Range<Comparable> {
 
@@ -48,7 +50,7 @@ public class ObjectRange extends AbstractList<Comparable> implements Range<Compa
         } else if (from instanceof Long) {
             return (Long) from + offset;
         }
-        return decimal(from).add(BigDecimal.valueOf(offset));
+        return (Comparable) DefaultTypeTransformation.castToType(decimal(from).add(BigDecimal.valueOf(offset)), from.getClass());
     }
 
     @Override

@@ -517,7 +517,7 @@ public class DefaultGroovyMethods {
         }
         String suffix = Character.toUpperCase(property.charAt(0)) + property.substring(1);
         try {
-            for (Method method : object.getClass().getMethods()) {
+            for (Method method : MetaClassImpl.publicMethods(object.getClass())) {
                 if (method.getParameterCount() == 0 && (method.getName().equals("get" + suffix)
                         || method.getName().equals("is" + suffix) && method.getReturnType() == boolean.class)) {
                     return method.invoke(object);

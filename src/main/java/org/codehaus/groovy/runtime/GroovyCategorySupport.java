@@ -23,13 +23,15 @@ public final class GroovyCategorySupport {
      */
     public static Object use(List categoryClasses, Closure closure) {
         Deque<Class> categories = CATEGORIES.get();
-        for (Object category : categoryClasses) {
-            categories.push((Class) category);
-        }
+        int pushed = 0;
         try {
+            for (Object category : categoryClasses) {
+                categories.push((Class) category);
+                pushed++;
+            }
             return closure.call();
         } finally {
-            for (int i = 0; i < categoryClasses.size(); i++) {
+            for (; pushed > 0; pushed--) {
                 categories.pop();
             }
         }

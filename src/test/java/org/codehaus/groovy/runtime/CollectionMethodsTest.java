@@ -94,7 +94,11 @@ public class CollectionMethodsTest {
         assertEquals(list(1, 2), backing);
         ((Collection<Object>) call(22, backing)).add(3);
         assertEquals(list(1, 2, 3), backing);
-        assertTrue(call(25, new LinkedHashSet<>()) instanceof Set);
+        Set<Object> backingSet = new LinkedHashSet<>(list(1));
+        Set<Object> synchronizedSet = (Set<Object>) call(25, backingSet);
+        synchronizedSet.add(2);
+        assertEquals(new LinkedHashSet<>(list(1, 2)), backingSet);
+        assertEquals(backingSet, synchronizedSet);
         SortedMap<Object, Object> sorted = new TreeMap<>(map("b", 2, "a", 1));
         SortedMap<?, ?> synchronizedSorted = (SortedMap<?, ?>) call(26, sorted);
         assertEquals("a", synchronizedSorted.firstKey());
@@ -229,6 +233,12 @@ public class CollectionMethodsTest {
     }
 
     @Test
+    public void getAtReadsAPropertyOfElementsOfAClassThatIsNotPublic() {
+        assertEquals(list(1, 2), call(210, map("a", 1, "b", 2).entrySet(), "value"));
+        assertEquals(list(false), call(210, List.of(List.of(1, 2)), "empty"));
+    }
+
+    @Test
     public void grepPicksByTheFiltersIsCase() {
         List<Object> values = list(1, 2L, 2.0, "two", "2", 'c', null);
         assertEquals(list(2L, 2.0), call(237, values, 2));
@@ -295,7 +305,7 @@ public class CollectionMethodsTest {
 
         Set<Object> set = new LinkedHashSet<>(list(1, 2, 3));
         assertEquals(new LinkedHashSet<>(list(1, 3)), call(338, set, 2));
-        assertTrue(call(339, set, list(1, 3)) instanceof Set);
+        assertEquals(new LinkedHashSet<>(list(2)), call(339, set, list(1, 3)));
         assertEquals(3, set.size());
 
         String[] strings = {"a", "b", "a", "c"};

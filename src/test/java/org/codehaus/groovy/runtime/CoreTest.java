@@ -124,6 +124,36 @@ public class CoreTest {
     }
 
     @Test
+    public void closureRunsTheDoCallThatTakesExactlyTheArgumentsAndIsMostSpecific() {
+        Closure closure = new Closure(null) {
+            public Object doCall() {
+                return "none";
+            }
+
+            public Object doCall(Object x) {
+                return "object";
+            }
+
+            public Object doCall(String x) {
+                return "string";
+            }
+        };
+        assertEquals("none", closure.call());
+        assertEquals("string", closure.call("x"));
+        assertEquals("object", closure.call(1));
+    }
+
+    @Test
+    public void objectRangeValuesKeepTheTypeOfTheBounds() {
+        ObjectRange big = new ObjectRange(BigInteger.ONE, BigInteger.valueOf(3));
+        assertTrue(big.contains(BigInteger.ONE));
+        assertEquals(Arrays.asList(BigInteger.ONE, BigInteger.TWO, BigInteger.valueOf(3)), big);
+        ObjectRange doubles = new ObjectRange(2.5, 0.5);
+        assertEquals(Arrays.asList(2.5, 1.5, 0.5), doubles);
+        assertEquals(2, doubles.indexOf(0.5));
+    }
+
+    @Test
     public void rangesListTheirValuesAndGStringsTheirText() {
         IntRange down = new IntRange(5, 2);
         assertTrue(down.isReverse());

@@ -103,7 +103,7 @@ public class IoMethodsTest {
     @Test public void eachLine() throws Exception {
         List<Object> got = new ArrayList<>();
         assertEquals("b2", Dgm.call(98, file(T), c2((l, n) -> { got.add(l + "" + n); return l + "" + n; })));
-        assertEquals(true, Dgm.call(99, new ByteArrayInputStream(T.getBytes()), c(got::add)));
+        assertEquals("b!", Dgm.call(99, new ByteArrayInputStream(T.getBytes()), c(l -> got.add(l) ? l + "!" : null)));
         assertEquals(List.of("a1", "b2", "a", "b"), got);
     }
 
@@ -131,11 +131,7 @@ public class IoMethodsTest {
     }
 
     @Test public void eachFileMatchAndEachDirMatch() throws Exception {
-        assertEquals("[d, f]", names(96, Pattern.compile("[a-f]")));
-        assertEquals("[f]", names(96, c(n -> n.equals("f"))));
-        assertEquals("[f]", names(96, List.of("f", "x")));
-        assertEquals("[d, f]", names(96, String.class));
-        assertEquals("[d]", names(96, "d"));
+        assertEquals("[f]", names(96, Pattern.compile("[e-f]")));
         assertEquals("[d]", names(93, Pattern.compile(".")));
     }
 

@@ -35,6 +35,9 @@ public class MetaMethodsTest {
     public static class MB { public String b() { return "b"; } }
     public static class MC { public String c() { return "c"; } }
     public static class Counter { int n; public int next() { return ++n; } }
+    public static class Ordered { public String who() { return "own"; } }
+    public static class WhoMixin { public String who() { return "mixin"; } public String inspect() { return "mixin"; } }
+    public static class WhoCategory { public static String who(Ordered ordered) { return "category"; } }
 
     public static class Shout { public static String shout(String s) { return s.toUpperCase() + "!"; } }
     public static class Twice { public static String twice(Object s) { return s + "" + s; } }
@@ -129,9 +132,6 @@ public class MetaMethodsTest {
         assertEquals("b", by("abc", "substring", 1, 2));
         assertEquals('c', Dgm.call(254, "abc", "charAt", 2));
         assertEquals("['a']", by(List.of("a"), "inspect"));
-        Dgm.call(344, Host.class, MA.class);
-        assertEquals("a", by(new Host(), "a"));
-        assertEquals("A!", Dgm.call(567, null, Shout.class, fn(x -> by("a", "shout"))));
     }
 
     @Test
@@ -157,7 +157,9 @@ public class MetaMethodsTest {
 
     @Test
     public void newInstance() {
-        assertEquals(new ArrayList<>(), Dgm.call(358, ArrayList.class));
+        Object first = Dgm.call(358, ArrayList.class);
+        assertEquals(ArrayList.class, first.getClass());
+        assertNotSame(first, Dgm.call(358, ArrayList.class));
         assertEquals("ab", Dgm.call(359, StringBuilder.class, (Object) new Object[]{"ab"}).toString());
         assertEquals("", Dgm.call(359, StringBuilder.class, (Object) new Object[]{5}).toString());
     }
@@ -199,6 +201,21 @@ public class MetaMethodsTest {
             assertEquals("thrown", e.getMessage());
         }
         assertThrows(MissingMethodException.class, () -> by("c", "shout"));
+    }
+
+    @Test
+    public void byNameCategoryBeforeOwnMethodBeforeMixinBeforeDgmMethod() {
+        Dgm.call(344, Ordered.class, WhoMixin.class);
+        Ordered ordered = new Ordered();
+        assertEquals("category", Dgm.call(567, null, WhoCategory.class, fn(x -> by(ordered, "who"))));
+        assertEquals("own", by(ordered, "who"));
+        assertEquals("mixin", by(ordered, "inspect"));
+    }
+
+    @Test
+    public void useTakesItsCategoriesOutOfUseWhenTheListHoldsANonClass() {
+        assertThrows(ClassCastException.class, () -> Dgm.call(568, null, Arrays.asList(Shout.class, "no class"), fn(x -> x)));
+        assertThrows(MissingMethodException.class, () -> by("a", "shout"));
     }
 
     @Test(expected = IllegalArgumentException.class)

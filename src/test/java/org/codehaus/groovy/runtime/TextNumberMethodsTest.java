@@ -334,6 +334,12 @@ public class TextNumberMethodsTest {
     }
 
     @Test
+    public void byNameADgmMethodThatCoercesFewerArgumentsWinsOverTheClassesOwn() {
+        assertEquals(3.0, Dgm.byName(dec("1.5"), "multiply", 2.0));
+        assertEquals(dec("3.0"), Dgm.byName(dec("1.5"), "multiply", 2));
+    }
+
+    @Test
     public void jobsByName() {
         assertEquals("ell", Dgm.byName("hello", "getAt", new IntRange(1, 3)));
         assertEquals("he", Dgm.byName("hello", "minus", "llo"));
