@@ -64,9 +64,9 @@ public class MetaClassImpl implements MetaClass {
             }
         }
         Method method = closest(methodsTaking(theClass, methodName, null, argumentClasses), Method::getParameterTypes, argumentClasses);
-        GeneratedMetaMethod dgmMethod = pickDgmMethod(methodName, argumentClasses);
-        if (method != null && (dgmMethod == null || coercions(method.getParameterTypes(), argumentClasses)
-                <= coercions(receiverAndParameterTypes(dgmMethod), argumentClasses))) {
+        int ownCoercions = method == null ? Integer.MAX_VALUE : coercions(method.getParameterTypes(), argumentClasses);
+        GeneratedMetaMethod dgmMethod = ownCoercions == 0 ? null : pickDgmMethod(methodName, argumentClasses);
+        if (method != null && (dgmMethod == null || ownCoercions <= coercions(receiverAndParameterTypes(dgmMethod), argumentClasses))) {
             return call(method, object, arguments);
         }
         for (Class mixin : mixins) {
