@@ -23,10 +23,8 @@ public abstract class GeneratedMetaMethod {
      * Reads the name and the types from this class's own marker method.
      */
     protected GeneratedMetaMethod() {
-        Method marker = markerOf(getClass());
-        Class[] types = marker.getParameterTypes();
-        init(markedName(marker), CachedClass.of(types[0]), marker.getReturnType(),
-                Arrays.copyOfRange(types, 1, types.length));
+        Object[] signature = signatureOf(getClass());
+        init((String) signature[0], (CachedClass) signature[1], (Class) signature[2], (Class[]) signature[3]);
     }
 
     protected GeneratedMetaMethod(String name, CachedClass declaringClass, Class returnType, Class[] parameters) {
@@ -51,10 +49,7 @@ public abstract class GeneratedMetaMethod {
         try {
             for (Constructor<?> constructor : dgmClass.getConstructors()) {
                 if (constructor.getParameterCount() == 4) {
-                    Method marker = markerOf(dgmClass);
-                    Class[] types = marker.getParameterTypes();
-                    return (GeneratedMetaMethod) constructor.newInstance(markedName(marker), CachedClass.of(types[0]),
-                            marker.getReturnType(), Arrays.copyOfRange(types, 1, types.length));
+                    return (GeneratedMetaMethod) constructor.newInstance(signatureOf(dgmClass));
                 }
             }
             return dgmClass.getConstructor().newInstance();
@@ -65,17 +60,19 @@ public abstract class GeneratedMetaMethod {
         }
     }
 
-    private static Method markerOf(Class<?> dgmClass) {
-        for (Method method : dgmClass.getDeclaredMethods()) {
-            if (method.getName().startsWith(MARKER_PREFIX)) {
-                return method;
+    /**
+     * The name, receiver type, return type and parameter types that the class's marker method
+     * records, in the order of the four-argument constructor.
+     */
+    private static Object[] signatureOf(Class<?> dgmClass) {
+        for (Method marker : dgmClass.getDeclaredMethods()) {
+            if (marker.getName().startsWith(MARKER_PREFIX)) {
+                Class[] types = marker.getParameterTypes();
+                return new Object[]{marker.getName().substring(MARKER_PREFIX.length()), CachedClass.of(types[0]),
+                        marker.getReturnType(), Arrays.copyOfRange(types, 1, types.length)};
             }
         }
         throw new IllegalStateException(dgmClass.getName() + " has no marker method");
-    }
-
-    private static String markedName(Method marker) {
-        return marker.getName().substring(MARKER_PREFIX.length());
     }
 
     public String getName() {
