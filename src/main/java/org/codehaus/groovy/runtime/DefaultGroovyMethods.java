@@ -1170,11 +1170,7 @@ public class DefaultGroovyMethods {
      */
     public static String sprintf(Object self, String format, Object value) {
         if (value != null && value.getClass().isArray()) {
-            Object[] values = new Object[Array.getLength(value)];
-            for (int i = 0; i < values.length; i++) {
-                values[i] = Array.get(value, i);
-            }
-            return sprintf(self, format, values);
+            return sprintf(self, format, arrayAsList(value).toArray());
         }
         return String.format(format, value);
     }
