@@ -178,7 +178,7 @@ public class DefaultGroovyMethods {
      * counts as one of one), the first collection's element changing fastest.
      */
     public static List combinations(Collection self) {
-        List<List> answer = Collections.singletonList(new ArrayList());
+        List<List> answer = new ArrayList<>(List.of(new ArrayList()));
         for (Object inner : self) {
             List<List> longer = new ArrayList<>();
             for (Object element : inner instanceof Collection ? (Collection) inner : Collections.singletonList(inner)) {
@@ -914,7 +914,7 @@ public class DefaultGroovyMethods {
         if (closure.getMaximumNumberOfParameters() == 1) {
             return (a, b) -> compareValues(closure.call(a), closure.call(b));
         }
-        return (a, b) -> DefaultTypeTransformation.intUnbox(closure.call(a, b));
+        return (Comparator) DefaultTypeTransformation.castToType(closure, Comparator.class);
     }
 
     /**
@@ -1520,11 +1520,11 @@ public class DefaultGroovyMethods {
     }
 
     /**
-     * All the process's output; its streams are closed.
+     * All the process's output; its output and input streams are closed, its error stream is left
+     * to whoever consumes it.
      */
     public static String getText(Process process) throws IOException {
         String text = readFully(newReader(process.getInputStream()));
-        process.getErrorStream().close();
         process.getOutputStream().close();
         return text;
     }
@@ -1605,8 +1605,17 @@ public class DefaultGroovyMethods {
     public static ObjectInputStream newObjectInputStream(InputStream stream, ClassLoader loader) throws IOException {
         return new ObjectInputStream(stream) {
             @Override
-            protected Class<?> resolveClass(ObjectStreamClass desc) throws ClassNotFoundException {
-                return Class.forName(desc.getName(), false, loader);
+            protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                try {
+                    return Class.forName(desc.getName(), false, loader);
+                } catch (ClassNotFoundException e) {
+                    // a primitive class such as int has no class file for the loader to find
+                    Class<?> primitive = super.resolveClass(desc);
+                    if (primitive.isPrimitive()) {
+                        return primitive;
+                    }
+                    throw e;
+                }
             }
         };
     }
@@ -1949,13 +1958,16 @@ public class DefaultGroovyMethods {
 
     /**
      * The object as the given type: itself when already of it; a number, GString or closure
-     * converted as for an argument; its text as String; its truth as Boolean.
+     * converted as for an argument; a GString otherwise as its text; its text as String; its truth
+     * as Boolean.
      */
     public static Object asType(Object object, Class type) {
         if (object == null || DefaultTypeTransformation.wrapperOf(type).isInstance(object)) {
             return object;
         } else if (DefaultTypeTransformation.isCoercible(object.getClass(), type)) {
             return DefaultTypeTransformation.castToType(object, type);
+        } else if (object instanceof GString) {
+            return asType(object.toString(), type);
         } else if (type == String.class) {
             return object.toString();
         } else if (DefaultTypeTransformation.wrapperOf(type) == Boolean.class) {
@@ -1965,8 +1977,9 @@ public class DefaultGroovyMethods {
     }
 
     /**
-     * The text as the given type: a number type parses it, Character takes its one character;
-     * otherwise as for any object.
+     * The text as the given type: a number type parses it (text that the type cannot hold exactly,
+     * other than as a Double or Float, throws NumberFormatException), Character takes its one
+     * character; otherwise as for any object.
      */
     public static Object asType(String string, Class type) {
         Class target = DefaultTypeTransformation.wrapperOf(type);
@@ -1974,7 +1987,12 @@ public class DefaultGroovyMethods {
             if (target == Character.class && string.length() == 1) {
                 return string.charAt(0);
             } else if (DefaultTypeTransformation.isCoercible(BigDecimal.class, target)) {
-                return DefaultTypeTransformation.castToType(new BigDecimal(string.trim()), target);
+                BigDecimal number = new BigDecimal(string.trim());
+                Object value = DefaultTypeTransformation.castToType(number, target);
+                if (!(value instanceof Double || value instanceof Float) && toBigDecimal((Number) value).compareTo(number) != 0) {
+                    throw new NumberFormatException("For input string: \"" + string + "\"");
+                }
+                return value;
             }
         }
         return asType((Object) string, type);
@@ -1997,7 +2015,7 @@ public class DefaultGroovyMethods {
             Object array = Array.newInstance(type.getComponentType(), collection.size());
             int index = 0;
             for (Object element : collection) {
-                Array.set(array, index++, DefaultTypeTransformation.castToType(element, type.getComponentType()));
+                Array.set(array, index++, asType(element, type.getComponentType()));
             }
             return array;
         }
@@ -2250,7 +2268,7 @@ public class DefaultGroovyMethods {
                 case '+': return a + b;
                 case '-': return a - b;
                 case '*': return a * b;
-                case '/': return (double) (long) (a / b);
+                case '/': return a / b - (a / b) % 1;
                 default: return b > 0 ? ((a % b) + b) % b : a % b;
             }
         } else if (left instanceof BigDecimal || right instanceof BigDecimal) {
@@ -2402,13 +2420,14 @@ public class DefaultGroovyMethods {
 
     /**
      * Calls the closure with the arguments, or with the resource when none are given, then flushes
-     * the resource (if Flushable) and closes it, also when the closure throws; returns the
-     * closure's result. What the closure throws reaches the caller unwrapped.
+     * the resource (if Flushable; a Writer flushes as it closes, also when the closure closed it)
+     * and closes it, also when the closure throws; returns the closure's result. What the closure
+     * throws reaches the caller unwrapped.
      */
     private static Object closeAfter(Closeable resource, Closure closure, Object... arguments) throws IOException {
         try (Closeable closing = () -> {
             try {
-                if (resource instanceof Flushable) {
+                if (resource instanceof Flushable && !(resource instanceof Writer)) {
                     ((Flushable) resource).flush();
                 }
             } finally {

@@ -112,6 +112,9 @@ public class CollectionMethodsTest {
     public void collectAllAndCombinations() {
         assertEquals(list(list(2, list(4)), 6), call(50, list(list(1, list(2)), 3), fn(x -> (Integer) x * 2)));
         assertEquals(list(list(2, 4), list(3, 4), list(2, 5), list(3, 5)), call(51, list(list(2, 3), list(4, 5))));
+        List<Object> ofNone = (List<Object>) call(51, list());
+        ofNone.add(list(1));
+        assertEquals(list(list(), list(1)), ofNone);
     }
 
     @Test
@@ -331,6 +334,10 @@ public class CollectionMethodsTest {
         assertNull(call(323, Collections.emptyIterator(), fn(x -> x)));
         // the Closure is coerced to the Comparator parameter
         assertEquals("a", call(324, list("b", "a", "c").iterator(), fn2((a, b) -> ((String) a).compareTo((String) b))));
+        // a comparison counts by its sign, also when it is a fraction
+        Closure difference = fn2((a, b) -> (Double) a - (Double) b);
+        assertEquals(1.2, call(323, list(1.5, 1.2).iterator(), difference));
+        assertEquals(1.2, call(324, list(1.5, 1.2).iterator(), difference));
     }
 
     @Test

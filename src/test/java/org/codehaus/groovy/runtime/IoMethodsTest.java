@@ -186,6 +186,11 @@ public class IoMethodsTest {
         }
         assertEquals(List.of("java.util.ArrayList"), l1.names);
         assertEquals(l1.names, l2.names);
+        b.reset();
+        try (ObjectOutputStream o = new ObjectOutputStream(b)) { o.writeObject(int.class); }
+        try (ObjectInputStream i = (ObjectInputStream) Dgm.call(363, new ByteArrayInputStream(b.toByteArray()), l2)) {
+            assertSame(int.class, i.readObject());
+        }
     }
 
     @Test public void newReaderAndWriters() throws Exception {
@@ -261,6 +266,8 @@ public class IoMethodsTest {
         StringWriter s = new StringWriter();
         Dgm.call(598, new BufferedWriter(s), write);
         assertEquals(T, s.toString());
+        assertEquals(3, Dgm.call(596, f, c(w -> { ((Writer) w).write(U); ((Writer) w).close(); return 3; })));
+        assertEquals(U, Files.readString(f.toPath()));
     }
 
     @Test public void withStreamClosesWhenClosureThrows() {

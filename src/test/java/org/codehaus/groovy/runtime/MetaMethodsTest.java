@@ -59,11 +59,15 @@ public class MetaMethodsTest {
         assertEquals(12, Dgm.call(34, " 12", Integer.class));
         assertEquals(new BigDecimal("1.5"), Dgm.call(34, "1.5", BigDecimal.class));
         assertEquals('x', Dgm.call(34, "x", Character.class));
+        assertThrows(NumberFormatException.class, () -> Dgm.call(34, "3000000000", Integer.class));
+        assertThrows(NumberFormatException.class, () -> Dgm.call(34, "1.5", Integer.class));
+        assertEquals(12, Dgm.call(33, new GStringImpl(new Object[]{1}, new String[]{"", "2"}), Integer.class));
         List<Integer> list = Arrays.asList(3, 1, 3);
         assertEquals(List.of(1, 3), Dgm.call(35, new TreeSet<>(list), List.class));
         assertEquals(Set.of(1, 3), Dgm.call(35, list, Set.class));
         assertEquals(Arrays.asList(1, 3), new ArrayList<>((SortedSet) Dgm.call(35, list, SortedSet.class)));
         assertArrayEquals(new long[]{3, 1, 3}, (long[]) Dgm.call(35, list, long[].class));
+        assertArrayEquals(new String[]{"3", "1", "3"}, (String[]) Dgm.call(35, list, String[].class));
         Map<String, Closure> map = Map.of("getAsInt", fn(x -> 42));
         assertEquals(42, ((IntSupplier) Dgm.call(36, map, IntSupplier.class)).getAsInt());
     }

@@ -41,6 +41,14 @@ public class ProcessMethodsTest {
 
     @Test public void getText() throws Exception {
         assertEquals("a\nb\n", Dgm.call(231, sh("echo a; echo b")));
+        // the error stream is left to the one who consumes it
+        for (int i = 0; i < 20; i++) {
+            Process p = sh("echo e >&2; echo o");
+            StringBuffer err = new StringBuffer();
+            Dgm.call(58, p, err);
+            assertEquals("o\n", Dgm.call(231, p));
+            await("e\n", err);
+        }
     }
 
     @Test public void consumeProcessOutput() throws Exception {

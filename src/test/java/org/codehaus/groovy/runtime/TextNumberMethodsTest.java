@@ -237,6 +237,8 @@ public class TextNumberMethodsTest {
         assertEquals(3, Dgm.call(252, 7, 2));
         assertEquals(-3L, Dgm.call(252, -7L, 2));
         assertEquals(0, dec("3").compareTo((BigDecimal) Dgm.call(252, dec("7.5"), 2)));
+        assertEquals(1e19, Dgm.call(252, 1e19, 1));
+        assertEquals(-3.0, Dgm.call(252, -7.9, 2));
         assertEquals(2, Dgm.call(346, -7, 3));
         assertEquals(1L, Dgm.call(346, 7L, 3));
         assertEquals(-1, Dgm.call(346, -7, -2));

@@ -7,6 +7,7 @@ import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.function.Function;
@@ -188,7 +189,8 @@ public class DefaultTypeTransformation {
 
     /**
      * An implementation of the interface whose abstract methods call the closure found for their
-     * name; a method without a closure throws UnsupportedOperationException.
+     * name, a Comparator's number result counting by its sign; a method without a closure throws
+     * UnsupportedOperationException.
      */
     public static Object closureProxy(Class type, Function<String, Closure> closureFor) {
         InvocationHandler handler = (proxy, method, args) -> {
@@ -205,7 +207,11 @@ public class DefaultTypeTransformation {
             if (closure == null) {
                 throw new UnsupportedOperationException(method.getName());
             }
-            return castToType(closure.call(args == null ? new Object[0] : args), method.getReturnType());
+            Object result = closure.call(args == null ? new Object[0] : args);
+            if (type == Comparator.class && result instanceof Number) {
+                result = (int) Math.signum(((Number) result).doubleValue());
+            }
+            return castToType(result, method.getReturnType());
         };
         return Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, handler);
     }
