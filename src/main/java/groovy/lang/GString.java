@@ -36,6 +36,19 @@ public abstract class GString implements CharSequence {
         return text.toString();
     }
 
+    /**
+     * Equal to another GString of the same text.
+     */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof GString && toString().equals(other.toString());
+    }
+
+    @Override
+    public int hashCode() {
+        return toString().hashCode();
+    }
+
     @Override
     public int length() {
         return toString().length();

@@ -147,13 +147,28 @@ public class MetaClassImpl implements MetaClass {
         List<Method> methods = new ArrayList<>();
         for (Method method : publicMethods(type)) {
             Class[] types = method.getParameterTypes();
-            if (method.getName().equals(name) && (receiver == null || Modifier.isStatic(method.getModifiers())
+            if (method.getName().equals(name) && !isCastingBridge(type, method) && (receiver == null || Modifier.isStatic(method.getModifiers())
                     && types.length > 0 && wrapperOf(types[0]).isAssignableFrom(receiver))
                     && fits(types, receiver == null ? 0 : 1, argumentClasses)) {
                 methods.add(method);
             }
         }
         return methods;
+    }
+
+    /**
+     * True for a bridge that only casts its arguments to a method of the same name and parameter
+     * count beside it, such as compareTo(Object) beside compareTo(Integer).
+     */
+    private static boolean isCastingBridge(Class type, Method bridge) {
+        if (bridge.isBridge()) {
+            for (Method method : publicMethods(type)) {
+                if (!method.isBridge() && method.getName().equals(bridge.getName()) && method.getParameterCount() == bridge.getParameterCount()) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     static boolean fits(Class[] types, int first, Class[] argumentClasses) {

@@ -6,8 +6,9 @@ import java.util.AbstractList;
 import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
 
 /**
- * A range of numbers or characters, both bounds included and stepping by one, each value of the
- * type of the lower bound; from greater than to makes a reverse range.
+ * A range of numbers or characters stepping by one from the first bound to the second, which is
+ * included where a step reaches it, each value of the type of the lower bound; from greater than
+ * to makes a reverse range.
  */
 public class ObjectRange extends AbstractList<Comparable> implements Range<Comparable> {
 
@@ -50,7 +51,8 @@ public class ObjectRange extends AbstractList<Comparable> implements Range<Compa
         } else if (from instanceof Long) {
             return (Long) from + offset;
         }
-        return (Comparable) DefaultTypeTransformation.castToType(decimal(from).add(BigDecimal.valueOf(offset)), from.getClass());
+        BigDecimal value = reverse ? decimal(to).subtract(BigDecimal.valueOf(index)) : decimal(from).add(BigDecimal.valueOf(index));
+        return (Comparable) DefaultTypeTransformation.castToType(value, from.getClass());
     }
 
     @Override

@@ -2000,7 +2000,7 @@ public class DefaultGroovyMethods {
 
     /**
      * The collection as the given type: a new List, Set or SortedSet of its elements, or an array
-     * of them converted to the component type; otherwise as for any object.
+     * of them, each converted to the component type by its own asType; otherwise as for any object.
      */
     public static Object asType(Collection collection, Class type) {
         if (type.isInstance(collection)) {
@@ -2015,7 +2015,7 @@ public class DefaultGroovyMethods {
             Object array = Array.newInstance(type.getComponentType(), collection.size());
             int index = 0;
             for (Object element : collection) {
-                Array.set(array, index++, asType(element, type.getComponentType()));
+                Array.set(array, index++, element == null ? null : invokeMethod(element, "asType", type.getComponentType()));
             }
             return array;
         }
@@ -2269,7 +2269,7 @@ public class DefaultGroovyMethods {
                 case '-': return a - b;
                 case '*': return a * b;
                 case '/': return a / b - (a / b) % 1;
-                default: return b > 0 ? ((a % b) + b) % b : a % b;
+                default: return b > 0 && a % b <= 0 ? ((a % b) + b) % b : a % b;
             }
         } else if (left instanceof BigDecimal || right instanceof BigDecimal) {
             BigDecimal a = toBigDecimal(left);

@@ -280,6 +280,8 @@ public class CollectionMethodsTest {
     @Test
     public void groupByAndGroupEntriesBy() {
         assertEquals(map(1, list(1, 3), 0, list(2)), call(238, list(1, 2, 3), fn(x -> (Integer) x % 2)));
+        // GString keys of the same text are one key
+        assertEquals(1, ((Map<?, ?>) call(238, list(1, 3), fn(x -> gstring("k", (Integer) x % 2)))).size());
         Map<Object, Object> scores = map("a", 1, "b", 2, "c", 3);
         assertEquals(map(true, map("a", 1, "c", 3), false, map("b", 2)), call(239, scores, fn2((k, v) -> (Integer) v % 2 == 1)));
         Map<?, ?> entries = (Map<?, ?>) call(240, scores, fn(e -> ((Map.Entry<?, ?>) e).getKey().equals("b")));

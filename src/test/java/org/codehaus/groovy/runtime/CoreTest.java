@@ -151,6 +151,8 @@ public class CoreTest {
         ObjectRange doubles = new ObjectRange(2.5, 0.5);
         assertEquals(Arrays.asList(2.5, 1.5, 0.5), doubles);
         assertEquals(2, doubles.indexOf(0.5));
+        // a reverse range runs down from its higher bound
+        assertEquals(Arrays.asList(3.0, 2.0), new ObjectRange(3.0, 1.5));
     }
 
     @Test

@@ -68,6 +68,7 @@ public class MetaMethodsTest {
         assertEquals(Arrays.asList(1, 3), new ArrayList<>((SortedSet) Dgm.call(35, list, SortedSet.class)));
         assertArrayEquals(new long[]{3, 1, 3}, (long[]) Dgm.call(35, list, long[].class));
         assertArrayEquals(new String[]{"3", "1", "3"}, (String[]) Dgm.call(35, list, String[].class));
+        assertArrayEquals(new Object[][]{{1}, {2}}, (Object[][]) Dgm.call(35, List.of(List.of(1), List.of("2")), Integer[][].class));
         Map<String, Closure> map = Map.of("getAsInt", fn(x -> 42));
         assertEquals(42, ((IntSupplier) Dgm.call(36, map, IntSupplier.class)).getAsInt());
     }
@@ -135,6 +136,8 @@ public class MetaMethodsTest {
         assertEquals(3, by("abc", "length", (Object[]) null));
         assertEquals("b", by("abc", "substring", 1, 2));
         assertEquals('c', Dgm.call(254, "abc", "charAt", 2));
+        // the own method that coerces, not the generic bridge compareTo(Object) that cannot cast
+        assertEquals(0, by(5, "compareTo", 5L));
         assertEquals("['a']", by(List.of("a"), "inspect"));
     }
 

@@ -242,6 +242,8 @@ public class TextNumberMethodsTest {
         assertEquals(2, Dgm.call(346, -7, 3));
         assertEquals(1L, Dgm.call(346, 7L, 3));
         assertEquals(-1, Dgm.call(346, -7, -2));
+        assertEquals(0.7, Dgm.call(346, 0.7, 10));
+        assertEquals(0.0, Dgm.call(346, -4.0, 2));
         assertEquals(3.0, Dgm.call(350, dec("1.5"), 2.0));
         assertEquals(dec("3.0"), Dgm.call(351, dec("1.5"), BigInteger.TWO));
     }
