@@ -10,9 +10,7 @@ public class dgm$208 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] arguments) {
         // An int[] or other primitive array fails this cast, because only arrays of references are
         // Object[].
-        Object[] array = (Object[])object;
-        Range range = (Range)arguments[0];
-        return DefaultGroovyMethods.getAt(array, range);
+        return DefaultGroovyMethods.getAt((Object[]) object, (Range) arguments[0]);
     }
 
     /**
@@ -20,9 +18,7 @@ public class dgm$208 extends GeneratedMetaMethod {
      */
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         argumentArray = coerceArgumentsToClasses(argumentArray);
-        Object[] array = (Object[])object;
-        Range range = (Range)argumentArray[0];
-        return DefaultGroovyMethods.getAt(array, range);
+        return DefaultGroovyMethods.getAt((Object[]) object, (Range) argumentArray[0]);
     }
 
     public List $markerMethod$getAt(Object[] array, Range range) {

@@ -7,17 +7,13 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 
 public class dgm$209 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] arguments) {
-        Object[] array = (Object[])object;
         // An empty arguments array throws ArrayIndexOutOfBoundsException here, before getAt runs.
-        Collection indices = (Collection)arguments[0];
-        return DefaultGroovyMethods.getAt(array, indices);
+        return DefaultGroovyMethods.getAt((Object[]) object, (Collection) arguments[0]);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         argumentArray = coerceArgumentsToClasses(argumentArray);
-        Object[] array = (Object[])object;
-        Collection indices = (Collection)argumentArray[0];
-        return DefaultGroovyMethods.getAt(array, indices);
+        return DefaultGroovyMethods.getAt((Object[]) object, (Collection) argumentArray[0]);
     }
 
     /**

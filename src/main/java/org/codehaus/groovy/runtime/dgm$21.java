@@ -7,15 +7,13 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 
 public class dgm$21 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] arguments) {
-        Collection self = (Collection)object;
         // Only the receiver is used. No argument is read, so the arguments array may be empty.
-        return DefaultGroovyMethods.asList(self);
+        return DefaultGroovyMethods.asList((Collection) object);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         argumentArray = coerceArgumentsToClasses(argumentArray);
-        Collection self = (Collection)object;
-        return DefaultGroovyMethods.asList(self);
+        return DefaultGroovyMethods.asList((Collection) object);
     }
 
     /**

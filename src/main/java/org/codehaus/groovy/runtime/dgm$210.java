@@ -7,17 +7,13 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 
 public class dgm$210 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] arguments) {
-        Collection coll = (Collection)object;
         // invoke does no coercion, so an argument that is not already a String fails this cast.
-        String property = (String)arguments[0];
-        return DefaultGroovyMethods.getAt(coll, property);
+        return DefaultGroovyMethods.getAt((Collection) object, (String) arguments[0]);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         argumentArray = coerceArgumentsToClasses(argumentArray);
-        Collection coll = (Collection)object;
-        String property = (String)argumentArray[0];
-        return DefaultGroovyMethods.getAt(coll, property);
+        return DefaultGroovyMethods.getAt((Collection) object, (String) argumentArray[0]);
     }
 
     /**

@@ -8,18 +8,14 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 
 public class dgm$211 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] arguments) {
-        List self = (List)object;
         // Only an IntRange passes this cast. Any other Range fails here, unlike the Range overload
         // for arrays.
-        IntRange range = (IntRange)arguments[0];
-        return DefaultGroovyMethods.getAt(self, range);
+        return DefaultGroovyMethods.getAt((List) object, (IntRange) arguments[0]);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         argumentArray = coerceArgumentsToClasses(argumentArray);
-        List self = (List)object;
-        IntRange range = (IntRange)argumentArray[0];
-        return DefaultGroovyMethods.getAt(self, range);
+        return DefaultGroovyMethods.getAt((List) object, (IntRange) argumentArray[0]);
     }
 
     /**

@@ -7,17 +7,13 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 
 public class dgm$212 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] arguments) {
-        List self = (List)object;
         // invoke skips coercion, so the argument must already be a Collection or this cast throws.
-        Collection indices = (Collection)arguments[0];
-        return DefaultGroovyMethods.getAt(self, indices);
+        return DefaultGroovyMethods.getAt((List) object, (Collection) arguments[0]);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         argumentArray = coerceArgumentsToClasses(argumentArray);
-        List self = (List)object;
-        Collection indices = (Collection)argumentArray[0];
-        return DefaultGroovyMethods.getAt(self, indices);
+        return DefaultGroovyMethods.getAt((List) object, (Collection) argumentArray[0]);
     }
 
     /**

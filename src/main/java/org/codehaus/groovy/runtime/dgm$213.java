@@ -8,18 +8,14 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 
 public class dgm$213 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] arguments) {
-        Matcher matcher = (Matcher)object;
-        // Each index is read by getAt, not here. This line only requires the argument to be a
+        // Each index is read by getAt, not here. The cast only requires the argument to be a
         // Collection.
-        Collection indices = (Collection)arguments[0];
-        return DefaultGroovyMethods.getAt(matcher, indices);
+        return DefaultGroovyMethods.getAt((Matcher) object, (Collection) arguments[0]);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         argumentArray = coerceArgumentsToClasses(argumentArray);
-        Matcher matcher = (Matcher)object;
-        Collection indices = (Collection)argumentArray[0];
-        return DefaultGroovyMethods.getAt(matcher, indices);
+        return DefaultGroovyMethods.getAt((Matcher) object, (Collection) argumentArray[0]);
     }
 
     /**

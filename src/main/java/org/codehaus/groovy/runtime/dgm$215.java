@@ -7,15 +7,13 @@ import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
 
 public class dgm$215 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] arguments) {
-        Matcher matcher = (Matcher)object;
         // getCount yields a primitive int, which is boxed because invoke must return an Object.
-        return DefaultTypeTransformation.box(DefaultGroovyMethods.getCount(matcher));
+        return DefaultTypeTransformation.box(DefaultGroovyMethods.getCount((Matcher) object));
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         argumentArray = coerceArgumentsToClasses(argumentArray);
-        Matcher matcher = (Matcher)object;
-        return DefaultTypeTransformation.box(DefaultGroovyMethods.getCount(matcher));
+        return DefaultTypeTransformation.box(DefaultGroovyMethods.getCount((Matcher) object));
     }
 
     /**

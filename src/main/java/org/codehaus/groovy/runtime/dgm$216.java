@@ -6,15 +6,13 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 
 public class dgm$216 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] arguments) {
-        Date date = (Date)object;
         // Only the Date is used. No argument is read, so the arguments array may be empty.
-        return DefaultGroovyMethods.getDateString(date);
+        return DefaultGroovyMethods.getDateString((Date) object);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         argumentArray = coerceArgumentsToClasses(argumentArray);
-        Date date = (Date)object;
-        return DefaultGroovyMethods.getDateString(date);
+        return DefaultGroovyMethods.getDateString((Date) object);
     }
 
     /**

@@ -6,15 +6,13 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 
 public class dgm$218 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] arguments) {
-        Process self = (Process)object;
         // Returns the stream that getErr gives for the process. No argument is read.
-        return DefaultGroovyMethods.getErr(self);
+        return DefaultGroovyMethods.getErr((Process) object);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         argumentArray = coerceArgumentsToClasses(argumentArray);
-        Process self = (Process)object;
-        return DefaultGroovyMethods.getErr(self);
+        return DefaultGroovyMethods.getErr((Process) object);
     }
 
     /**

@@ -6,15 +6,13 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 
 public class dgm$22 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] arguments) {
-        Collection self = (Collection)object;
         // Casting to Collection selects this overload of asSynchronized rather than the List one.
-        return DefaultGroovyMethods.asSynchronized(self);
+        return DefaultGroovyMethods.asSynchronized((Collection) object);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         argumentArray = coerceArgumentsToClasses(argumentArray);
-        Collection self = (Collection)object;
-        return DefaultGroovyMethods.asSynchronized(self);
+        return DefaultGroovyMethods.asSynchronized((Collection) object);
     }
 
     /**

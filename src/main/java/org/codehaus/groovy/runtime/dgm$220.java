@@ -9,14 +9,12 @@ public class dgm$220 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] arguments) {
         // The cast selects the GroovyObject overload of getMetaClass over the Class and Object
         // ones.
-        GroovyObject object1 = (GroovyObject)object;
-        return DefaultGroovyMethods.getMetaClass(object1);
+        return DefaultGroovyMethods.getMetaClass((GroovyObject) object);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         argumentArray = coerceArgumentsToClasses(argumentArray);
-        GroovyObject object1 = (GroovyObject)object;
-        return DefaultGroovyMethods.getMetaClass(object1);
+        return DefaultGroovyMethods.getMetaClass((GroovyObject) object);
     }
 
     /**

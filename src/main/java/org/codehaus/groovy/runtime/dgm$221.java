@@ -7,14 +7,12 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 public class dgm$221 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] arguments) {
         // Casting to raw Class selects the Class overload of getMetaClass.
-        Class object1 = (Class)object;
-        return DefaultGroovyMethods.getMetaClass(object1);
+        return DefaultGroovyMethods.getMetaClass((Class) object);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         argumentArray = coerceArgumentsToClasses(argumentArray);
-        Class object1 = (Class)object;
-        return DefaultGroovyMethods.getMetaClass(object1);
+        return DefaultGroovyMethods.getMetaClass((Class) object);
     }
 
     /**

@@ -4,15 +4,13 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 
 public class dgm$226 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] arguments) {
-        ClassLoader self = (ClassLoader)object;
         // Only the ClassLoader receiver is used. No argument is read.
-        return DefaultGroovyMethods.getRootLoader(self);
+        return DefaultGroovyMethods.getRootLoader((ClassLoader) object);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         argumentArray = coerceArgumentsToClasses(argumentArray);
-        ClassLoader self = (ClassLoader)object;
-        return DefaultGroovyMethods.getRootLoader(self);
+        return DefaultGroovyMethods.getRootLoader((ClassLoader) object);
     }
 
     /**

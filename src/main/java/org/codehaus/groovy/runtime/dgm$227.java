@@ -9,8 +9,7 @@ public class dgm$227 extends GeneratedMetaMethod {
         // The cast is inside the try, so a ClassCastException also leaves through rethrow,
         // unchanged.
         try {
-            BufferedReader reader = (BufferedReader)object;
-            return DefaultGroovyMethods.getText(reader);
+            return DefaultGroovyMethods.getText((BufferedReader) object);
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -19,8 +18,7 @@ public class dgm$227 extends GeneratedMetaMethod {
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         try {
             argumentArray = coerceArgumentsToClasses(argumentArray);
-            BufferedReader reader = (BufferedReader)object;
-            return DefaultGroovyMethods.getText(reader);
+            return DefaultGroovyMethods.getText((BufferedReader) object);
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -9,8 +9,7 @@ public class dgm$228 extends GeneratedMetaMethod {
         // The cast sits inside the try, so a wrong receiver type is rethrown like any other
         // failure.
         try {
-            File file = (File)object;
-            return DefaultGroovyMethods.getText(file);
+            return DefaultGroovyMethods.getText((File) object);
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -19,8 +18,7 @@ public class dgm$228 extends GeneratedMetaMethod {
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         try {
             argumentArray = coerceArgumentsToClasses(argumentArray);
-            File file = (File)object;
-            return DefaultGroovyMethods.getText(file);
+            return DefaultGroovyMethods.getText((File) object);
         } catch (Throwable e) {
             throw rethrow(e);
         }

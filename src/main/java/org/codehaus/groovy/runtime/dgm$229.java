@@ -8,8 +8,7 @@ public class dgm$229 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] arguments) {
         // The cast is inside the try, so a ClassCastException is also rethrown unchanged.
         try {
-            InputStream stream = (InputStream)object;
-            return DefaultGroovyMethods.getText(stream);
+            return DefaultGroovyMethods.getText((InputStream) object);
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -18,8 +17,7 @@ public class dgm$229 extends GeneratedMetaMethod {
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         try {
             argumentArray = coerceArgumentsToClasses(argumentArray);
-            InputStream stream = (InputStream)object;
-            return DefaultGroovyMethods.getText(stream);
+            return DefaultGroovyMethods.getText((InputStream) object);
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -7,14 +7,12 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 public class dgm$23 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] arguments) {
         // The List cast selects this asSynchronized overload over the Collection one.
-        List self = (List)object;
-        return DefaultGroovyMethods.asSynchronized(self);
+        return DefaultGroovyMethods.asSynchronized((List) object);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         argumentArray = coerceArgumentsToClasses(argumentArray);
-        List self = (List)object;
-        return DefaultGroovyMethods.asSynchronized(self);
+        return DefaultGroovyMethods.asSynchronized((List) object);
     }
 
     /**

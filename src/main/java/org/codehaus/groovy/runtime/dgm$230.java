@@ -9,8 +9,7 @@ public class dgm$230 extends GeneratedMetaMethod {
         // The cast is inside the try, so a receiver that is not a Reader is also rethrown
         // unchanged.
         try {
-            Reader reader = (Reader)object;
-            return DefaultGroovyMethods.getText(reader);
+            return DefaultGroovyMethods.getText((Reader) object);
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -19,8 +18,7 @@ public class dgm$230 extends GeneratedMetaMethod {
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         try {
             argumentArray = coerceArgumentsToClasses(argumentArray);
-            Reader reader = (Reader)object;
-            return DefaultGroovyMethods.getText(reader);
+            return DefaultGroovyMethods.getText((Reader) object);
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -6,8 +6,7 @@ public class dgm$231 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] arguments) {
         // The cast is inside the try, so a wrong receiver type also goes through rethrow.
         try {
-            Process self = (Process)object;
-            return DefaultGroovyMethods.getText(self);
+            return DefaultGroovyMethods.getText((Process) object);
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -16,8 +15,7 @@ public class dgm$231 extends GeneratedMetaMethod {
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         try {
             argumentArray = coerceArgumentsToClasses(argumentArray);
-            Process self = (Process)object;
-            return DefaultGroovyMethods.getText(self);
+            return DefaultGroovyMethods.getText((Process) object);
         } catch (Throwable e) {
             throw rethrow(e);
         }

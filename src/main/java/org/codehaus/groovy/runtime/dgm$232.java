@@ -8,8 +8,7 @@ public class dgm$232 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] arguments) {
         // The cast is inside the try, so a receiver that is not a URL is also rethrown unchanged.
         try {
-            URL url = (URL)object;
-            return DefaultGroovyMethods.getText(url);
+            return DefaultGroovyMethods.getText((URL) object);
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -18,8 +17,7 @@ public class dgm$232 extends GeneratedMetaMethod {
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         try {
             argumentArray = coerceArgumentsToClasses(argumentArray);
-            URL url = (URL)object;
-            return DefaultGroovyMethods.getText(url);
+            return DefaultGroovyMethods.getText((URL) object);
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -7,11 +7,9 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 public class dgm$233 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] arguments) {
         try {
-            File file = (File)object;
             // The charset name is not checked here; getText receives it as given. A missing
             // argument throws inside the try.
-            String charset = (String)arguments[0];
-            return DefaultGroovyMethods.getText(file, charset);
+            return DefaultGroovyMethods.getText((File) object, (String) arguments[0]);
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -20,9 +18,7 @@ public class dgm$233 extends GeneratedMetaMethod {
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         try {
             argumentArray = coerceArgumentsToClasses(argumentArray);
-            File file = (File)object;
-            String charset = (String)argumentArray[0];
-            return DefaultGroovyMethods.getText(file, charset);
+            return DefaultGroovyMethods.getText((File) object, (String) argumentArray[0]);
         } catch (Throwable e) {
             throw rethrow(e);
         }

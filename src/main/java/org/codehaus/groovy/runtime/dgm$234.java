@@ -7,11 +7,9 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 public class dgm$234 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] arguments) {
         try {
-            InputStream self = (InputStream)object;
             // The charset name is only cast, never validated here. An absent argument fails inside
             // the try and is rethrown.
-            String charset = (String)arguments[0];
-            return DefaultGroovyMethods.getText(self, charset);
+            return DefaultGroovyMethods.getText((InputStream) object, (String) arguments[0]);
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -20,9 +18,7 @@ public class dgm$234 extends GeneratedMetaMethod {
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         try {
             argumentArray = coerceArgumentsToClasses(argumentArray);
-            InputStream self = (InputStream)object;
-            String charset = (String)argumentArray[0];
-            return DefaultGroovyMethods.getText(self, charset);
+            return DefaultGroovyMethods.getText((InputStream) object, (String) argumentArray[0]);
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -7,11 +7,9 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 public class dgm$235 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] arguments) {
         try {
-            URL url = (URL)object;
             // The charset is passed to getText as given. An empty arguments array fails inside the
             // try and goes through rethrow.
-            String charset = (String)arguments[0];
-            return DefaultGroovyMethods.getText(url, charset);
+            return DefaultGroovyMethods.getText((URL) object, (String) arguments[0]);
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -20,9 +18,7 @@ public class dgm$235 extends GeneratedMetaMethod {
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         try {
             argumentArray = coerceArgumentsToClasses(argumentArray);
-            URL url = (URL)object;
-            String charset = (String)argumentArray[0];
-            return DefaultGroovyMethods.getText(url, charset);
+            return DefaultGroovyMethods.getText((URL) object, (String) argumentArray[0]);
         } catch (Throwable e) {
             throw rethrow(e);
         }

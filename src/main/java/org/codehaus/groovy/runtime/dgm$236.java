@@ -6,15 +6,13 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 
 public class dgm$236 extends GeneratedMetaMethod {
     public Object invoke(Object object, Object[] arguments) {
-        Date self = (Date)object;
         // Only the Date is used. No argument is read, so the arguments array may be empty.
-        return DefaultGroovyMethods.getTimeString(self);
+        return DefaultGroovyMethods.getTimeString((Date) object);
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         argumentArray = coerceArgumentsToClasses(argumentArray);
-        Date self = (Date)object;
-        return DefaultGroovyMethods.getTimeString(self);
+        return DefaultGroovyMethods.getTimeString((Date) object);
     }
 
     /**
