@@ -12,7 +12,7 @@ public class dgm$21 extends GeneratedMetaMethod {
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
-        argumentArray = coerceArgumentsToClasses(argumentArray);
+        coerceArgumentsToClasses(argumentArray);
         return DefaultGroovyMethods.asList((Collection) object);
     }
 

@@ -9,7 +9,7 @@ public class dgm$214 extends GeneratedMetaMethod {
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
-        argumentArray = coerceArgumentsToClasses(argumentArray);
+        coerceArgumentsToClasses(argumentArray);
         return DefaultGroovyMethods.getChars((String) object);
     }
 

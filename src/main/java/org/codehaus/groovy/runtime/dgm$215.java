@@ -12,7 +12,7 @@ public class dgm$215 extends GeneratedMetaMethod {
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
-        argumentArray = coerceArgumentsToClasses(argumentArray);
+        coerceArgumentsToClasses(argumentArray);
         return DefaultTypeTransformation.box(DefaultGroovyMethods.getCount((Matcher) object));
     }
 

@@ -11,7 +11,7 @@ public class dgm$216 extends GeneratedMetaMethod {
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
-        argumentArray = coerceArgumentsToClasses(argumentArray);
+        coerceArgumentsToClasses(argumentArray);
         return DefaultGroovyMethods.getDateString((Date) object);
     }
 

@@ -13,7 +13,7 @@ public class dgm$220 extends GeneratedMetaMethod {
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
-        argumentArray = coerceArgumentsToClasses(argumentArray);
+        coerceArgumentsToClasses(argumentArray);
         return DefaultGroovyMethods.getMetaClass((GroovyObject) object);
     }
 

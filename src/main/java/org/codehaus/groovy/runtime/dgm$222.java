@@ -12,7 +12,7 @@ public class dgm$222 extends GeneratedMetaMethod {
     }
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
-        argumentArray = coerceArgumentsToClasses(argumentArray);
+        coerceArgumentsToClasses(argumentArray);
         return DefaultGroovyMethods.getMetaClass(object);
     }
 

@@ -17,7 +17,7 @@ public class dgm$227 extends GeneratedMetaMethod {
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         try {
-            argumentArray = coerceArgumentsToClasses(argumentArray);
+            coerceArgumentsToClasses(argumentArray);
             return DefaultGroovyMethods.getText((BufferedReader) object);
         } catch (Throwable e) {
             throw rethrow(e);

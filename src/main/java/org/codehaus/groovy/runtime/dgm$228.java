@@ -17,7 +17,7 @@ public class dgm$228 extends GeneratedMetaMethod {
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         try {
-            argumentArray = coerceArgumentsToClasses(argumentArray);
+            coerceArgumentsToClasses(argumentArray);
             return DefaultGroovyMethods.getText((File) object);
         } catch (Throwable e) {
             throw rethrow(e);

@@ -16,7 +16,7 @@ public class dgm$229 extends GeneratedMetaMethod {
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         try {
-            argumentArray = coerceArgumentsToClasses(argumentArray);
+            coerceArgumentsToClasses(argumentArray);
             return DefaultGroovyMethods.getText((InputStream) object);
         } catch (Throwable e) {
             throw rethrow(e);

@@ -17,7 +17,7 @@ public class dgm$230 extends GeneratedMetaMethod {
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         try {
-            argumentArray = coerceArgumentsToClasses(argumentArray);
+            coerceArgumentsToClasses(argumentArray);
             return DefaultGroovyMethods.getText((Reader) object);
         } catch (Throwable e) {
             throw rethrow(e);

@@ -14,7 +14,7 @@ public class dgm$231 extends GeneratedMetaMethod {
 
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
         try {
-            argumentArray = coerceArgumentsToClasses(argumentArray);
+            coerceArgumentsToClasses(argumentArray);
             return DefaultGroovyMethods.getText((Process) object);
         } catch (Throwable e) {
             throw rethrow(e);

@@ -13,7 +13,7 @@ public class dgm$59 extends GeneratedMetaMethod {
         return null;
     }
     public final Object doMethodInvoke(Object object, Object[] argumentArray) {
-        argumentArray = coerceArgumentsToClasses(argumentArray);
+        coerceArgumentsToClasses(argumentArray);
         // The coerced arguments are unused; the target takes only the receiver.
         DefaultGroovyMethods.consumeProcessOutput((java.lang.Process) object);
         return null;

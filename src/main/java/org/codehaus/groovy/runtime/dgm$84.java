@@ -9,7 +9,7 @@ public class dgm$84 extends GeneratedMetaMethod {
         return DefaultGroovyMethods.dump(object);
     }
     public final Object doMethodInvoke(Object object, Object[] argumentArray){
-        argumentArray = coerceArgumentsToClasses(argumentArray);
+        coerceArgumentsToClasses(argumentArray);
         return DefaultGroovyMethods.dump(object);
     }
     /**
