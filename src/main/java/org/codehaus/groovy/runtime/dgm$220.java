@@ -20,7 +20,7 @@ public class dgm$220 extends GeneratedMetaMethod {
     /**
      * The GroovyObject parameter separates this marker from the Class and Object variants.
      */
-    public MetaClass $markerMethod$getMetaClass(GroovyObject object1) {
+    public MetaClass $markerMethod$getMetaClass(GroovyObject object) {
         return null;
     }
 }

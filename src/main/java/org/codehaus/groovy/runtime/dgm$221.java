@@ -18,7 +18,7 @@ public class dgm$221 extends GeneratedMetaMethod {
     /**
      * The Class parameter distinguishes this marker from the GroovyObject and Object forms.
      */
-    public MetaClass $markerMethod$getMetaClass(Class object1) {
+    public MetaClass $markerMethod$getMetaClass(Class object) {
         return null;
     }
 }

@@ -18,7 +18,7 @@ public class dgm$359 extends GeneratedMetaMethod {
         return DefaultGroovyMethods.newInstance((java.lang.Class) object, (java.lang.Object[]) argumentsArray[0]);
     }
 
-    public Object $markerMethod$newInstance(Class c, Object[] os) {
+    public Object $markerMethod$newInstance(Class c, Object[] args) {
         return null;
     }
 }

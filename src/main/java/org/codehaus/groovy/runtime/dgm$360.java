@@ -15,8 +15,8 @@ public class dgm$360 extends GeneratedMetaMethod {
     {
         return DefaultGroovyMethods.newObjectInputStream((java.io.File) object);
     }  
-    catch (Throwable uta) {
-        throw rethrow(uta); }
+    catch (Throwable e) {
+        throw rethrow(e); }
     
     }
 
@@ -26,8 +26,8 @@ public class dgm$360 extends GeneratedMetaMethod {
         // The coerced array is ignored because the target takes no argument besides the receiver.
         coerceArgumentsToClasses(arguments);
         return DefaultGroovyMethods.newObjectInputStream((java.io.File) object);
-        } catch (Throwable uta) {
-            throw rethrow(uta); }
+        } catch (Throwable e) {
+            throw rethrow(e); }
     }
 
     public ObjectInputStream $markerMethod$newObjectInputStream(File file) {

@@ -15,8 +15,8 @@ public class dgm$363 extends GeneratedMetaMethod {
     {
         return DefaultGroovyMethods.newObjectInputStream((java.io.InputStream) object, (java.lang.ClassLoader) arguments[0]);
     }  
-    catch (Throwable uta) {
-        throw rethrow(uta); }
+    catch (Throwable e) {
+        throw rethrow(e); }
     
     }
 
@@ -28,8 +28,8 @@ public class dgm$363 extends GeneratedMetaMethod {
         Object[] argumentsArray 
             = coerceArgumentsToClasses(arguments);
         return DefaultGroovyMethods.newObjectInputStream((java.io.InputStream) object, (java.lang.ClassLoader) argumentsArray[0]);
-        } catch (Throwable uta) {
-            throw rethrow(uta); }
+        } catch (Throwable e) {
+            throw rethrow(e); }
     }
 
     public ObjectInputStream $markerMethod$newObjectInputStream(InputStream stream, ClassLoader loader) {

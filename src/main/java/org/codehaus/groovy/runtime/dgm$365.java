@@ -15,8 +15,8 @@ public class dgm$365 extends GeneratedMetaMethod {
     {
         return DefaultGroovyMethods.newObjectOutputStream((java.io.OutputStream) object);
     }  
-    catch (Throwable uta) {
-        throw rethrow(uta); }
+    catch (Throwable e) {
+        throw rethrow(e); }
     
     }
 
@@ -26,8 +26,8 @@ public class dgm$365 extends GeneratedMetaMethod {
         // The coerced array is ignored because the target takes no argument besides the receiver.
         coerceArgumentsToClasses(arguments);
         return DefaultGroovyMethods.newObjectOutputStream((java.io.OutputStream) object);
-        } catch (Throwable uta) {
-            throw rethrow(uta); }
+        } catch (Throwable e) {
+            throw rethrow(e); }
     }
 
     public ObjectOutputStream $markerMethod$newObjectOutputStream(OutputStream stream) {

@@ -15,8 +15,8 @@ public class dgm$368 extends GeneratedMetaMethod {
     {
         return DefaultGroovyMethods.newPrintWriter((java.io.File) object, (java.lang.String) arguments[0]);
     }  
-    catch (Throwable uta) {
-        throw rethrow(uta); }
+    catch (Throwable e) {
+        throw rethrow(e); }
     
     }
 
@@ -28,11 +28,11 @@ public class dgm$368 extends GeneratedMetaMethod {
         Object[] argumentsArray 
             = coerceArgumentsToClasses(arguments);
         return DefaultGroovyMethods.newPrintWriter((java.io.File) object, (java.lang.String) argumentsArray[0]);
-        } catch (Throwable uta) {
-            throw rethrow(uta); }
+        } catch (Throwable e) {
+            throw rethrow(e); }
     }
 
-    public PrintWriter $markerMethod$newPrintWriter(File file, String s) {
+    public PrintWriter $markerMethod$newPrintWriter(File file, String charset) {
         return null;
     }
 

@@ -15,8 +15,8 @@ public class dgm$373 extends GeneratedMetaMethod {
     {
         return DefaultGroovyMethods.newReader((java.io.InputStream) object, (java.lang.String) arguments[0]);
     }  
-    catch (Throwable uta) {
-        throw rethrow(uta); }
+    catch (Throwable e) {
+        throw rethrow(e); }
     
     }
 
@@ -28,11 +28,11 @@ public class dgm$373 extends GeneratedMetaMethod {
         Object[] argumentsArray 
             = coerceArgumentsToClasses(arguments);
         return DefaultGroovyMethods.newReader((java.io.InputStream) object, (java.lang.String) argumentsArray[0]);
-        } catch (Throwable uta) {
-            throw rethrow(uta); }
+        } catch (Throwable e) {
+            throw rethrow(e); }
     }
 
-    public BufferedReader $markerMethod$newReader(InputStream stream, String s) {
+    public BufferedReader $markerMethod$newReader(InputStream stream, String charset) {
         return null;
     }
 

@@ -13,8 +13,8 @@ public class dgm$556 extends GeneratedMetaMethod {
     }
 
     public final Object doMethodInvoke(Object target, Object[] argArray) {
-        Object[] arg = coerceArgumentsToClasses(argArray);
-        return DefaultGroovyMethods.unique((Iterator)target, (Comparator)arg[0]);
+        Object[] arguments = coerceArgumentsToClasses(argArray);
+        return DefaultGroovyMethods.unique((Iterator)target, (Comparator)arguments[0]);
     }
 
     /**

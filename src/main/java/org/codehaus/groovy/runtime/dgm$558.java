@@ -14,8 +14,8 @@ public class dgm$558 extends GeneratedMetaMethod {
     }
 
     public final Object doMethodInvoke(Object target, Object[] argArray) {
-        Object[] arg = coerceArgumentsToClasses(argArray);
-        DefaultGroovyMethods.upto(DefaultTypeTransformation.floatUnbox(target), (Number)arg[0], (Closure)arg[1]);
+        Object[] arguments = coerceArgumentsToClasses(argArray);
+        DefaultGroovyMethods.upto(DefaultTypeTransformation.floatUnbox(target), (Number)arguments[0], (Closure)arguments[1]);
         return null;
     }
 

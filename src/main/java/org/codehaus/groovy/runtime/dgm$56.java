@@ -13,8 +13,8 @@ public class dgm$56 extends GeneratedMetaMethod {
     }
 
     public final Object doMethodInvoke(Object target, Object[] argArray) {
-        Object[] arg = coerceArgumentsToClasses(argArray);
-        DefaultGroovyMethods.consumeProcessErrorStream((Process)target, (OutputStream)arg[0]);
+        Object[] arguments = coerceArgumentsToClasses(argArray);
+        DefaultGroovyMethods.consumeProcessErrorStream((Process)target, (OutputStream)arguments[0]);
         return null;
     }
 

@@ -15,8 +15,8 @@ public class dgm$563 extends GeneratedMetaMethod {
     }
 
     public final Object doMethodInvoke(Object target, Object[] argArray) {
-        Object[] arg = coerceArgumentsToClasses(argArray);
-        DefaultGroovyMethods.upto((BigDecimal)target, (Number)arg[0], (Closure)arg[1]);
+        Object[] arguments = coerceArgumentsToClasses(argArray);
+        DefaultGroovyMethods.upto((BigDecimal)target, (Number)arguments[0], (Closure)arguments[1]);
         return null;
     }
 

@@ -9,8 +9,8 @@ public class dgm$566 extends GeneratedMetaMethod {
     }
 
     public final Object doMethodInvoke(Object target, Object[] argArray) {
-        Object[] arg = coerceArgumentsToClasses(argArray);
-        return DefaultGroovyMethods.use(target, (Object[])arg[0]);
+        Object[] arguments = coerceArgumentsToClasses(argArray);
+        return DefaultGroovyMethods.use(target, (Object[])arguments[0]);
     }
 
     /**

@@ -11,8 +11,8 @@ public class dgm$567 extends GeneratedMetaMethod {
     }
 
     public final Object doMethodInvoke(Object target, Object[] argArray) {
-        Object[] arg = coerceArgumentsToClasses(argArray);
-        return DefaultGroovyMethods.use(target, (Class)arg[0], (Closure)arg[1]);
+        Object[] arguments = coerceArgumentsToClasses(argArray);
+        return DefaultGroovyMethods.use(target, (Class)arguments[0], (Closure)arguments[1]);
     }
 
     /**

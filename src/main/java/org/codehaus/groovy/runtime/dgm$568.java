@@ -13,8 +13,8 @@ public class dgm$568 extends GeneratedMetaMethod {
     }
 
     public final Object doMethodInvoke(Object target, Object[] argArray) {
-        Object[] arg = coerceArgumentsToClasses(argArray);
-        return DefaultGroovyMethods.use(target, (List)arg[0], (Closure)arg[1]);
+        Object[] arguments = coerceArgumentsToClasses(argArray);
+        return DefaultGroovyMethods.use(target, (List)arguments[0], (Closure)arguments[1]);
     }
 
     /**

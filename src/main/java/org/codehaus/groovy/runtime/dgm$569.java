@@ -12,8 +12,8 @@ public class dgm$569 extends GeneratedMetaMethod {
     }
 
     public final Object doMethodInvoke(Object target, Object[] argArray) {
-        Object[] arg = coerceArgumentsToClasses(argArray);
-        DefaultGroovyMethods.waitForOrKill((Process)target, DefaultTypeTransformation.longUnbox(arg[0]));
+        Object[] arguments = coerceArgumentsToClasses(argArray);
+        DefaultGroovyMethods.waitForOrKill((Process)target, DefaultTypeTransformation.longUnbox(arguments[0]));
         return null;
     }
 

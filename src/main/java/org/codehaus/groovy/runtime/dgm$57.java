@@ -13,8 +13,8 @@ public class dgm$57 extends GeneratedMetaMethod {
     }
 
     public final Object doMethodInvoke(Object target, Object[] argArray) {
-        Object[] arg = coerceArgumentsToClasses(argArray);
-        DefaultGroovyMethods.consumeProcessErrorStream((Process)target, (Writer)arg[0]);
+        Object[] arguments = coerceArgumentsToClasses(argArray);
+        DefaultGroovyMethods.consumeProcessErrorStream((Process)target, (Writer)arguments[0]);
         return null;
     }
 

@@ -11,8 +11,8 @@ public class dgm$570 extends GeneratedMetaMethod {
     }
 
     public final Object doMethodInvoke(Object target, Object[] argArray) {
-        Object[] arg = coerceArgumentsToClasses(argArray);
-        return DefaultGroovyMethods.with(target, (Closure)arg[0]);
+        Object[] arguments = coerceArgumentsToClasses(argArray);
+        return DefaultGroovyMethods.with(target, (Closure)arguments[0]);
     }
 
     /**

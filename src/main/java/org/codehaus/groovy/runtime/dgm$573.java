@@ -20,8 +20,8 @@ public class dgm$573 extends GeneratedMetaMethod {
     public final Object doMethodInvoke(Object target, Object[] argArray) {
         try {
             // Coercion sits inside the try, so its failures are rethrown the same way.
-            Object[] arg = coerceArgumentsToClasses(argArray);
-            return DefaultGroovyMethods.withInputStream((File)target, (Closure)arg[0]);
+            Object[] arguments = coerceArgumentsToClasses(argArray);
+            return DefaultGroovyMethods.withInputStream((File)target, (Closure)arguments[0]);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -21,8 +21,8 @@ public class dgm$577 extends GeneratedMetaMethod {
     public final Object doMethodInvoke(Object target, Object[] argArray) {
         try {
             // Coercion sits inside the try, so its failures are rethrown the same way.
-            Object[] arg = coerceArgumentsToClasses(argArray);
-            return DefaultGroovyMethods.withObjectInputStream((File)target, (ClassLoader)arg[0], (Closure)arg[1]);
+            Object[] arguments = coerceArgumentsToClasses(argArray);
+            return DefaultGroovyMethods.withObjectInputStream((File)target, (ClassLoader)arguments[0], (Closure)arguments[1]);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

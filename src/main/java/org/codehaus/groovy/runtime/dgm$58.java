@@ -11,8 +11,8 @@ public class dgm$58 extends GeneratedMetaMethod {
     }
 
     public final Object doMethodInvoke(Object target, Object[] argArray) {
-        Object[] arg = coerceArgumentsToClasses(argArray);
-        DefaultGroovyMethods.consumeProcessErrorStream((Process)target, (StringBuffer)arg[0]);
+        Object[] arguments = coerceArgumentsToClasses(argArray);
+        DefaultGroovyMethods.consumeProcessErrorStream((Process)target, (StringBuffer)arguments[0]);
         return null;
     }
 

@@ -26,7 +26,7 @@ public class dgm$580 extends GeneratedMetaMethod {
             throw rethrow(e);
         }
     }
-    public Object $markerMethod$withObjectOutputStream(java.io.OutputStream object, groovy.lang.Closure arg0) {
+    public Object $markerMethod$withObjectOutputStream(java.io.OutputStream object, groovy.lang.Closure closure) {
         return null;
     }
     /**

@@ -24,7 +24,7 @@ public class dgm$581 extends GeneratedMetaMethod {
             throw rethrow(e);
         }
     }
-    public Object $markerMethod$withObjectStreams(java.net.Socket object, groovy.lang.Closure arg0) {
+    public Object $markerMethod$withObjectStreams(java.net.Socket object, groovy.lang.Closure closure) {
         return null;
     }
     /**

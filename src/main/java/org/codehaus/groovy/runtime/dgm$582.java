@@ -24,7 +24,7 @@ public class dgm$582 extends GeneratedMetaMethod {
             throw rethrow(e);
         }
     }
-    public Object $markerMethod$withOutputStream(java.io.File object, groovy.lang.Closure arg0) {
+    public Object $markerMethod$withOutputStream(java.io.File object, groovy.lang.Closure closure) {
         return null;
     }
     /**

@@ -19,6 +19,6 @@ public class dgm$583 extends GeneratedMetaMethod {
         DefaultGroovyMethods.withOutputStream((java.lang.Process) object, (groovy.lang.Closure) argumentArray[0]);
         return null;
     }
-    public void $markerMethod$withOutputStream(java.lang.Process object, groovy.lang.Closure arg0) {
+    public void $markerMethod$withOutputStream(java.lang.Process object, groovy.lang.Closure closure) {
     }
 }

@@ -26,7 +26,7 @@ public class dgm$586 extends GeneratedMetaMethod {
             throw rethrow(e);
         }
     }
-    public Object $markerMethod$withReader(java.io.File object, groovy.lang.Closure arg0) {
+    public Object $markerMethod$withReader(java.io.File object, groovy.lang.Closure closure) {
         return null;
     }
     /**

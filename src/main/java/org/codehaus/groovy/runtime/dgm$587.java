@@ -24,7 +24,7 @@ public class dgm$587 extends GeneratedMetaMethod {
             throw rethrow(e);
         }
     }
-    public Object $markerMethod$withReader(java.io.InputStream object, groovy.lang.Closure arg0) {
+    public Object $markerMethod$withReader(java.io.InputStream object, groovy.lang.Closure closure) {
         return null;
     }
     /**

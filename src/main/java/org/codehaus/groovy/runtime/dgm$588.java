@@ -24,7 +24,7 @@ public class dgm$588 extends GeneratedMetaMethod {
             throw rethrow(e);
         }
     }
-    public Object $markerMethod$withReader(java.io.Reader object, groovy.lang.Closure arg0) {
+    public Object $markerMethod$withReader(java.io.Reader object, groovy.lang.Closure closure) {
         return null;
     }
     /**

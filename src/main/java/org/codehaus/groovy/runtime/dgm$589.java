@@ -28,7 +28,7 @@ public class dgm$589 extends GeneratedMetaMethod {
      * Does nothing and returns null; only its parameter list, URL then Closure, mirrors the call
      * above.
      */
-    public Object $markerMethod$withReader(java.net.URL object, groovy.lang.Closure arg0) {
+    public Object $markerMethod$withReader(java.net.URL object, groovy.lang.Closure closure) {
         return null;
     }
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {

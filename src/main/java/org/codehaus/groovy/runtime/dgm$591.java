@@ -25,7 +25,7 @@ public class dgm$591 extends GeneratedMetaMethod {
             throw rethrow(e);
         }
     }
-    public Object $markerMethod$withReader(java.io.InputStream object, java.lang.String arg0, groovy.lang.Closure arg1) {
+    public Object $markerMethod$withReader(java.io.InputStream object, java.lang.String charset, groovy.lang.Closure closure) {
         return null;
     }
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {

@@ -27,7 +27,7 @@ public class dgm$593 extends GeneratedMetaMethod {
     /**
      * Has no effect and returns null; its parameters mirror the delegated call.
      */
-    public Object $markerMethod$withStream(java.io.InputStream object, groovy.lang.Closure arg0) {
+    public Object $markerMethod$withStream(java.io.InputStream object, groovy.lang.Closure closure) {
         return null;
     }
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {

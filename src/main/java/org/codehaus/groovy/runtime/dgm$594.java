@@ -24,7 +24,7 @@ public class dgm$594 extends GeneratedMetaMethod {
             throw rethrow(e);
         }
     }
-    public Object $markerMethod$withStream(java.io.OutputStream object, groovy.lang.Closure arg0) {
+    public Object $markerMethod$withStream(java.io.OutputStream object, groovy.lang.Closure closure) {
         return null;
     }
     /**

@@ -25,7 +25,7 @@ public class dgm$595 extends GeneratedMetaMethod {
             throw rethrow(e);
         }
     }
-    public Object $markerMethod$withStreams(java.net.Socket object, groovy.lang.Closure arg0) {
+    public Object $markerMethod$withStreams(java.net.Socket object, groovy.lang.Closure closure) {
         return null;
     }
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {

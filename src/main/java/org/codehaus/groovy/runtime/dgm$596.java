@@ -24,7 +24,7 @@ public class dgm$596 extends GeneratedMetaMethod {
             throw rethrow(e);
         }
     }
-    public Object $markerMethod$withWriter(java.io.File object, groovy.lang.Closure arg0) {
+    public Object $markerMethod$withWriter(java.io.File object, groovy.lang.Closure closure) {
         return null;
     }
     /**

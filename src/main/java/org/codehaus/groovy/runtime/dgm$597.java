@@ -24,7 +24,7 @@ public class dgm$597 extends GeneratedMetaMethod {
             throw rethrow(e);
         }
     }
-    public Object $markerMethod$withWriter(java.io.OutputStream object, groovy.lang.Closure arg0) {
+    public Object $markerMethod$withWriter(java.io.OutputStream object, groovy.lang.Closure closure) {
         return null;
     }
     /**

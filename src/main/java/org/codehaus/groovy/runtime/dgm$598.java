@@ -25,7 +25,7 @@ public class dgm$598 extends GeneratedMetaMethod {
             throw rethrow(e);
         }
     }
-    public Object $markerMethod$withWriter(java.io.Writer object, groovy.lang.Closure arg0) {
+    public Object $markerMethod$withWriter(java.io.Writer object, groovy.lang.Closure closure) {
         return null;
     }
     /**

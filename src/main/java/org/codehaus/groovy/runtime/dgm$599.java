@@ -24,7 +24,7 @@ public class dgm$599 extends GeneratedMetaMethod {
             throw rethrow(e);
         }
     }
-    public Object $markerMethod$withWriter(java.io.File object, java.lang.String arg0, groovy.lang.Closure arg1) {
+    public Object $markerMethod$withWriter(java.io.File object, java.lang.String charset, groovy.lang.Closure closure) {
         return null;
     }
     /**

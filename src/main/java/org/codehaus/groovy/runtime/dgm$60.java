@@ -19,6 +19,6 @@ public class dgm$60 extends GeneratedMetaMethod {
         // The target returns nothing, so this always yields null.
         return null;
     }
-    public void $markerMethod$consumeProcessOutput(java.lang.Process object, java.io.OutputStream arg0, java.io.OutputStream arg1) {
+    public void $markerMethod$consumeProcessOutput(java.lang.Process object, java.io.OutputStream out, java.io.OutputStream err) {
     }
 }

@@ -26,7 +26,7 @@ public class dgm$600 extends GeneratedMetaMethod {
             throw rethrow(e);
         }
     }
-    public Object $markerMethod$withWriter(java.io.OutputStream object, java.lang.String arg0, groovy.lang.Closure arg1) {
+    public Object $markerMethod$withWriter(java.io.OutputStream object, java.lang.String charset, groovy.lang.Closure closure) {
         return null;
     }
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
