@@ -7,8 +7,8 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 public class dgm$164 extends GeneratedMetaMethod {
 
     public Object invoke(Object object, Object[] args) {
-        // The ObjectRange cast picks getAt(byte[], ObjectRange) over the IntRange and Range
-        // overloads; a receiver that is not a byte[] fails.
+        // The ObjectRange, a List of indices, reaches getAt(byte[], Collection); a receiver that
+        // is not a byte[] fails.
         return DefaultGroovyMethods.getAt((byte[]) object, (ObjectRange) args[0]);
     }
 

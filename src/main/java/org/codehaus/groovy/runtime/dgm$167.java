@@ -7,8 +7,8 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 public class dgm$167 extends GeneratedMetaMethod {
 
     public Object invoke(Object object, Object[] args) {
-        // Only a primitive char[] receiver passes this cast; the IntRange cast picks the IntRange
-        // overload.
+        // Only a primitive char[] receiver passes this cast; the IntRange, a List of indices,
+        // reaches getAt(char[], Collection).
         return DefaultGroovyMethods.getAt((char[]) object, (IntRange) args[0]);
     }
 

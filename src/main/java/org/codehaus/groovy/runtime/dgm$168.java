@@ -7,8 +7,8 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 public class dgm$168 extends GeneratedMetaMethod {
 
     public Object invoke(Object object, Object[] args) {
-        // The ObjectRange cast picks getAt(char[], ObjectRange); a Character[] receiver throws
-        // ClassCastException.
+        // The ObjectRange, a List of indices, reaches getAt(char[], Collection); a Character[]
+        // receiver throws ClassCastException.
         return DefaultGroovyMethods.getAt((char[]) object, (ObjectRange) args[0]);
     }
 

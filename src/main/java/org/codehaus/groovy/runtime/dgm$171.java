@@ -7,8 +7,8 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 public class dgm$171 extends GeneratedMetaMethod {
 
     public Object invoke(Object object, Object[] args) {
-        // Only a primitive double[] receiver passes this cast; the IntRange cast picks the
-        // IntRange overload.
+        // Only a primitive double[] receiver passes this cast; the IntRange, a List of indices,
+        // reaches getAt(double[], Collection).
         return DefaultGroovyMethods.getAt((double[]) object, (IntRange) args[0]);
     }
 

@@ -7,8 +7,8 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 public class dgm$172 extends GeneratedMetaMethod {
 
     public Object invoke(Object object, Object[] args) {
-        // The ObjectRange cast picks getAt(double[], ObjectRange); a Double[] receiver throws
-        // ClassCastException.
+        // The ObjectRange, a List of indices, reaches getAt(double[], Collection); a Double[]
+        // receiver throws ClassCastException.
         return DefaultGroovyMethods.getAt((double[]) object, (ObjectRange) args[0]);
     }
 

@@ -7,8 +7,8 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 public class dgm$175 extends GeneratedMetaMethod {
 
     public Object invoke(Object object, Object[] args) {
-        // Only a primitive float[] receiver passes this cast; the IntRange cast picks the IntRange
-        // overload.
+        // Only a primitive float[] receiver passes this cast; the IntRange, a List of indices,
+        // reaches getAt(float[], Collection).
         return DefaultGroovyMethods.getAt((float[]) object, (IntRange) args[0]);
     }
 

@@ -7,8 +7,8 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 public class dgm$176 extends GeneratedMetaMethod {
 
     public Object invoke(Object object, Object[] args) {
-        // The ObjectRange cast picks getAt(float[], ObjectRange); a Float[] receiver throws
-        // ClassCastException.
+        // The ObjectRange, a List of indices, reaches getAt(float[], Collection); a Float[]
+        // receiver throws ClassCastException.
         return DefaultGroovyMethods.getAt((float[]) object, (ObjectRange) args[0]);
     }
 
