@@ -37,7 +37,7 @@ import groovy.lang.SpreadMap;
 import org.junit.Test;
 
 /**
- * Group B's collection, map, iterator and array methods, called through their dgm classes.
+ * The collection, map, iterator and array methods, called through their dgm classes.
  */
 public class CollectionMethodsTest {
 
@@ -394,7 +394,7 @@ public class CollectionMethodsTest {
     }
 
     @Test
-    public void jobsByName() {
+    public void methodsByName() {
         List<Object> numbers = list(3, 1, 2, 3);
         assertEquals(9, Dgm.byName(numbers, "sum"));
         assertEquals(list(1, 2), Dgm.byName(numbers, "minus", 3));

@@ -25,7 +25,7 @@ import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
 import org.junit.Test;
 
 /**
- * Group A: the meta-method core.
+ * The meta-method core.
  */
 public class CoreTest {
 

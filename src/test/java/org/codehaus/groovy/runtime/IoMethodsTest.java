@@ -319,7 +319,7 @@ public class IoMethodsTest {
         assertTrue(s.isClosed());
     }
 
-    @Test public void jobsByName() throws Exception {
+    @Test public void methodsByName() throws Exception {
         File f = file(T);
         assertEquals(T, Dgm.byName(f, "getText"));
         assertEquals(T, Dgm.byName(f.toURI().toURL(), "getText", "UTF-8"));

@@ -100,7 +100,7 @@ public class ProcessMethodsTest {
         assertEquals("hi", new String(p.getInputStream().readAllBytes()));
     }
 
-    @Test public void jobsByName() throws Exception {
+    @Test public void methodsByName() throws Exception {
         assertEquals("a\n", Dgm.byName(sh("echo a"), "getText"));
         Process p = sh("sleep 30");
         Dgm.byName(p, "waitForOrKill", 200L);

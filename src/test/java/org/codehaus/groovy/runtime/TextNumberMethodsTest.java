@@ -27,7 +27,7 @@ import org.codehaus.groovy.reflection.GeneratedMetaMethod;
 import org.junit.Test;
 
 /**
- * Group C: strings, characters, numbers, regular expressions, dates and bits, called through their
+ * Strings, characters, numbers, regular expressions, dates and bits, called through their
  * dgm classes as the runtime calls them.
  */
 public class TextNumberMethodsTest {
@@ -344,7 +344,7 @@ public class TextNumberMethodsTest {
     }
 
     @Test
-    public void jobsByName() {
+    public void methodsByName() {
         assertEquals("ell", Dgm.byName("hello", "getAt", new IntRange(1, 3)));
         assertEquals("he", Dgm.byName("hello", "minus", "llo"));
         assertEquals("abab", Dgm.byName("ab", "multiply", 2));
